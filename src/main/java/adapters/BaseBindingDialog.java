@@ -1,0 +1,64 @@
+package adapters;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import checks.NullChecks;
+
+import com.ralrito.phonetracker.R;
+
+public abstract class BaseBindingDialog<VB extends ViewDataBinding> extends Dialog {
+    public VB binding;
+
+    public BaseBindingDialog(Context context) {
+        super(context, R.style.ThemeDialog);
+        NullChecks.checkParameter(context, "context");
+        // Feature 1 is no title. It must be requested before setContentView.
+        requestWindowFeature(1);
+        Window window = getWindow();
+        if (window != null) {
+            // Fully transparent, so only the inflated layout is drawn.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        // Called from the constructor, before subclass fields are initialised, so overrides must
+        // not rely on them.
+        int layoutId = getLayoutId();
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId, null, false, null);
+        NullChecks.checkExpression(inflated, "inflate(LayoutInflater.f\u2026 layoutView, null, false)");
+        this.binding = (VB) inflated;
+        setContentView(getBinding().g);
+    }
+
+    public abstract int getLayoutId();
+
+    /**
+     * Throws if the binding was never assigned.
+     */
+    public final VB getBinding() {
+        VB current = this.binding;
+        if (current == null) {
+            NullChecks.throwUninitialized("mBinding");
+            throw null;
+        }
+        return current;
+    }
+
+    public void setupViews() {
+    }
+
+    public abstract void loadData();
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setupViews();
+        loadData();
+    }
+}

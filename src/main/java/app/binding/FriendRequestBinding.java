@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrito.phonetracker.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Extends from {@link FriendRequestBaseBinding}
+ */
+
+public final class FriendRequestBinding extends FriendRequestBaseBinding {
+
+
+    public static final SparseIntArray viewIds;
+
+    public FriendRequestBinding(androidx.databinding.b_2 bindingComponent, View root) {
+        // Five slots and no includes: 0 is the CardView held in layoutFriends, and 1 to 4 come
+        // from viewIds.
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private FriendRequestBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (Button) bindings[3], (Button) bindings[4], (CircleImageView) bindings[1], (CardView) bindings[0], (TextView) bindings[2]);
+        layoutFriends.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        u();
+    }
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.image_friend, 1);
+        viewIds.put(R.id.tv_name_friends, 2);
+        viewIds.put(R.id.button_accept, 3);
+        viewIds.put(R.id.button_delete, 4);
+    }
+
+    /**
+     * The constructor's call to u() overwrites this with 1, so t() is true until q() clears it.
+     */
+    public long dirtyFlags = -1L;
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean t() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // There is no included binding here, so nothing else is consulted.
+        return false;
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        x();
+    }
+
+
+}

@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrito.phonetracker.R;
+
+/**
+ * Binds the language screen: 8 slots and no included layouts.
+ */
+public final class LanguageBinding extends LanguageBindingBase {
+
+    public static final android.util.SparseIntArray viewIds;
+    /**
+     * Starts with every bit set. The constructor's call to u() replaces this with 1.
+     */
+    public long mDirtyFlags0 = -1L;
+    static {
+        // Entries start at slot 2. Slot 1, the language frame, has no view id entry yet is still
+        // read. Slots 2, 3 and 7 are mapped but not passed to the base.
+        viewIds = new android.util.SparseIntArray();
+        viewIds.put(R.id.linear_language, 2);
+        viewIds.put(R.id.toolbar_language, 3);
+        viewIds.put(R.id.imv_back, 4);
+        viewIds.put(R.id.iv_done, 5);
+        viewIds.put(R.id.rcl_language, 6);
+        viewIds.put(R.id.relay_ads, 7);
+    }
+
+    public LanguageBinding(androidx.databinding.b_2 bindingComponent, View root) {
+        // 8 is the highest slot, 7, plus one.
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, null, viewIds));
+    }
+    private LanguageBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+        // The two ImageView slots, 4 for back and 5 for done, would compile if swapped.
+        super(bindingComponent, root
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            );
+        this.languageFrame.setTag(null);
+        android.widget.RelativeLayout mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        u();
+    }
+
+    @Override
+    public final void q() {
+        synchronized(this) {
+            mDirtyFlags0 = 0;
+        }
+    }
+
+    @Override
+    public final boolean t() {
+        synchronized(this) {
+            if (mDirtyFlags0 != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Sets the flags to 1 under the lock, so t() returns true until q() clears them.
+     */
+    @Override
+    public final void u() {
+        synchronized(this) {
+            mDirtyFlags0 = 1;
+        }
+        x();
+    }
+}

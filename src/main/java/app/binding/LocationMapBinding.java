@@ -1,0 +1,111 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrito.phonetracker.R;
+
+/**
+ * Binds the location map layout with one included toolbar in 7 slots.
+ */
+public final class LocationMapBinding extends LocationMapBindingBase {
+
+    public static final androidx.databinding.ViewDataBinding.c_2 includes;
+    public static final android.util.SparseIntArray viewIds;
+    /**
+     * Starts with every bit set. The constructor's call to u() replaces this with 2.
+     */
+    public long mDirtyFlags0 = -1L;
+    static {
+        // 7 is the highest slot, 6, plus one, and must equal the count passed to w.
+        includes = new androidx.databinding.ViewDataBinding.c_2(7);
+        String[] includeLayouts_0 = {"toolbar",};
+        // The 1 is the slot later read as the ConstraintLayout. The 4 is the slot cast to
+        // ToolbarBinding.
+        includes.a(1,
+                new int[]{4},
+                new int[]{R.layout.toolbar},
+                includeLayouts_0);viewIds = new android.util.SparseIntArray();
+        // Slots 0 and 2 have no entry here yet are still read in the constructor.
+        viewIds.put(R.id.include, 3);
+        viewIds.put(R.id.map, 5);
+        viewIds.put(R.id.btnShowLocationMap, 6);
+    }
+
+    public LocationMapBinding(androidx.databinding.b_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, includes, viewIds));
+    }
+    private LocationMapBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+        // The FrameLayout slots 0, 2 and 5 compile in any order, so keep them aligned with the
+        // base parameters.
+        super(bindingComponent, root
+            , (android.widget.Button) bindings[6]
+            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.FrameLayout) bindings[5]
+            , (ToolbarBinding) bindings[4]
+            );
+        this.rootLayout.setTag(null);
+        this.contentFrame.setTag(null);
+        androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        constraintLayout.setTag(null);
+        // Link the included toolbar binding to this one
+        ViewDataBinding includedBinding = this.toolbar;
+        if (includedBinding != null) {
+            includedBinding.m = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        u();
+    }
+
+    /**
+     * Clears this binding's flags under the lock, then calls the toolbar outside it.
+     */
+    @Override
+    public final void q() {
+        synchronized(this) {
+            mDirtyFlags0 = 0;
+        }
+        toolbar.r();
+    }
+
+    /**
+     * Returns true while this binding's flags are nonzero or the toolbar's t() returns true.
+     */
+    @Override
+    public final boolean t() {
+        synchronized(this) {
+            if (mDirtyFlags0 != 0) {
+                return true;
+            }
+        }
+        if (toolbar.t()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Sets the flags to 2 before the toolbar and x() are called.
+     */
+    @Override
+    public final void u() {
+        synchronized(this) {
+            mDirtyFlags0 = 2;
+        }
+        toolbar.u();
+
+        x();
+    }
+
+    /**
+     * The same owner goes to the base first and then to the toolbar.
+     */
+    @Override
+    public final void y(androidx.lifecycle.o_2 lifecycleOwner) {
+        super.y(lifecycleOwner);
+        toolbar.y(lifecycleOwner);
+    }
+}

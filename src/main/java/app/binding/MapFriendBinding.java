@@ -1,0 +1,113 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrito.phonetracker.R;
+
+/**
+ * Binds the friend map layout with one included toolbar in 8 slots.
+ */
+public final class MapFriendBinding extends MapFriendBindingBase {
+
+    public static final androidx.databinding.ViewDataBinding.c_2 includes;
+    public static final android.util.SparseIntArray viewIds;
+    /**
+     * Starts with every bit set. The constructor's call to u() replaces this with 2.
+     */
+    public long mDirtyFlags0 = -1L;
+    static {
+        // 8 is the highest slot, 7, plus one, and must equal the count passed to w.
+        includes = new androidx.databinding.ViewDataBinding.c_2(8);
+        String[] includeLayouts_0 = {"toolbar",};
+        // The 1 is the slot later read as the ConstraintLayout. The 5 is the slot cast to
+        // ToolbarBinding.
+        includes.a(1,
+                new int[]{5},
+                new int[]{R.layout.toolbar},
+                includeLayouts_0);viewIds = new android.util.SparseIntArray();
+        // Slots 0, 2 and 3 have no entry here yet are still read in the constructor.
+        viewIds.put(R.id.include, 4);
+        viewIds.put(R.id.map, 6);
+        viewIds.put(R.id.btn_show_friend, 7);
+    }
+
+    public MapFriendBinding(androidx.databinding.b_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, includes, viewIds));
+    }
+    private MapFriendBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+        // Each cast throws ClassCastException if the layout's view at that slot has another type.
+        // The three FrameLayout slots compile in any order.
+        super(bindingComponent, root
+            , (android.widget.Button) bindings[7]
+            , (android.widget.FrameLayout) bindings[0]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.widget.FrameLayout) bindings[6]
+            , (ToolbarBinding) bindings[5]
+            );
+        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.contentFrame.setTag(null);
+        androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        constraintLayout.setTag(null);
+        // Link the included toolbar binding to this one
+        ViewDataBinding includedBinding = this.toolbar;
+        if (includedBinding != null) {
+            includedBinding.m = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        u();
+    }
+
+    /**
+     * Clears this binding's flags under the lock, then calls the toolbar outside it.
+     */
+    @Override
+    public final void q() {
+        synchronized(this) {
+            mDirtyFlags0 = 0;
+        }
+        toolbar.r();
+    }
+
+    /**
+     * Returns true while this binding's flags are nonzero or the toolbar's t() returns true.
+     */
+    @Override
+    public final boolean t() {
+        synchronized(this) {
+            if (mDirtyFlags0 != 0) {
+                return true;
+            }
+        }
+        if (toolbar.t()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Sets the flags to 2 before the toolbar and x() are called.
+     */
+    @Override
+    public final void u() {
+        synchronized(this) {
+            mDirtyFlags0 = 2;
+        }
+        toolbar.u();
+
+        x();
+    }
+
+    /**
+     * The same owner goes to the base first and then to the toolbar.
+     */
+    @Override
+    public final void y(androidx.lifecycle.o_2 lifecycleOwner) {
+        super.y(lifecycleOwner);
+        toolbar.y(lifecycleOwner);
+    }
+}

@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.hbb20.CountryCodePicker;
+
+public abstract class PhoneInputBinding extends ViewDataBinding {
+  public final AppCompatButton getCountryCodeButton;
+  public final CountryCodePicker countryCodePicker;
+  public final EditText mobileNumberInput;
+  public final FrameLayout frameContainer;
+
+  public final ToolbarBinding toolbarBinding;
+
+  /**
+   * The field named getCountryCodeButton holds whatever the subclass passes first.
+   * FindLocationBinding passes btnFindLocation.
+   */
+  public PhoneInputBinding(Object _bindingComponent, View _root,
+      AppCompatButton getCountryCodeButton, CountryCodePicker countryCodePicker,
+      EditText mobileNumberInput, FrameLayout frameContainer, ToolbarBinding toolbarBinding) {
+    // Passes 1 local field, as the other bases holding an included toolbar do.
+    super(_bindingComponent, _root, 1);
+    this.getCountryCodeButton = getCountryCodeButton;
+    this.countryCodePicker = countryCodePicker;
+    this.mobileNumberInput = mobileNumberInput;
+    this.frameContainer = frameContainer;
+    this.toolbarBinding = toolbarBinding;
+  }
+
+}

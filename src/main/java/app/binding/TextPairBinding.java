@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextPairBinding extends ViewDataBinding {
+  public final TextView firstText;
+  public final TextView secondText;
+
+  public TextPairBinding(Object _bindingComponent, View _root, TextView firstText,
+      TextView secondText) {
+    // Passes 0 local fields, so subclasses track nothing beyond their dirty flags.
+    super(_bindingComponent, _root, 0);
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+
+}

@@ -1,0 +1,32 @@
+package app.dialog;
+
+import android.widget.LinearLayout;
+
+import app.ui.ViewUtilsKt;
+
+public final class FriendVisibilityObserver extends dg.j_2 implements cg.l_2 {
+   public final GpsNumberLocatorDialog dialog;
+
+   public FriendVisibilityObserver(GpsNumberLocatorDialog dialog) {
+      super(1);
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // Unboxing in the if below throws on a null value.
+      Boolean isFriend = (Boolean) value;
+      GpsNumberLocatorDialog dialog = this.dialog;
+      dialog.hideLoaderDelayed();
+      // When false only firstText is hidden; llFriend keeps whatever visibility it already had.
+      if (isFriend) {
+         LinearLayout friendLayout = dialog.getBinding().llFriend;
+         ViewUtilsKt.show(friendLayout);
+         dialog.getBinding().firstText.setVisibility(0);
+      } else {
+         dialog.getBinding().firstText.setVisibility(8);
+      }
+
+      return sf.l_2.a;
+   }
+}

@@ -1,0 +1,302 @@
+package app.dialog;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
+import adapters.BaseBindingDialog;
+import app.binding.MobileEntryFormBinding;
+import app.common.SelectedCountry;
+import app.listeners.DispatchListener;
+import app.tasks.DispatchRunnable;
+import app.ui.ObserverAdapter;
+import app.ui.ViewUtilsKt;
+
+import com.facebook.login.p_2;
+import com.ralrito.phonetracker.R;
+import com.ralrito.phonetracker.ui.component.number_locator.DismissLocatorDialogDeferred;
+import com.ralrito.phonetracker.ui.component.number_locator.GPSNumberLocatorActivity;
+import com.ralrito.phonetracker.ui.component.number_locator.SaveNumberCallback;
+import com.ralrito.phonetracker.ui.component.number_locator.SaveNumberWithFlagCallback;
+import com.ralrito.phonetracker.ui.component.number_locator.SetPhoneNumberCallback;
+import com.ralrito.phonetracker.ui.component.number_locator.ShowLocationDialogCallback;
+import com.ralrito.phonetracker.ui.dialog.DialogSearchGPSNumberLocatorViewModel;
+
+/**
+ * Dialog that takes a phone number plus country and hands the formatted number to the constructor
+ * callbacks. View-model results arrive through observers bound to the dialog's own lifecycle
+ * owner.
+ */
+public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryFormBinding> {
+   public static final int STATE_IDLE = 0;
+   public AlertDialog loadingDialog;
+   public String countryNameCode;
+   public boolean searchMode;
+   public final cg.l_2<String, sf.l_2> onNumberFound;
+   public final cg.p_2<String, Boolean, sf.l_2> onNumberAction;
+   public final cg.l_2<String, sf.l_2> onViewRequested;
+   public final cg.a_2<sf.l_2> onInviteRequested;
+   public final cg.l_2<String, sf.l_2> onDeleteRequested;
+   public final sf.i_2 viewModel$delegate;
+   public final sf.i_2 lifecycleOwner$delegate;
+
+   public GpsNumberLocatorDialog(SaveNumberCallback onNumberFound, SaveNumberWithFlagCallback onNumberAction, SetPhoneNumberCallback onViewRequested, DismissLocatorDialogDeferred onInviteRequested, ShowLocationDialogCallback onDeleteRequested, GPSNumberLocatorActivity context) {
+      super(context);
+      this.onNumberFound = onNumberFound;
+      this.onNumberAction = onNumberAction;
+      this.onViewRequested = onViewRequested;
+      this.onInviteRequested = onInviteRequested;
+      this.onDeleteRequested = onDeleteRequested;
+      SearchViewModelFactory viewModelFactory = new SearchViewModelFactory(context);
+      this.viewModel$delegate = new sf.i_2<>(viewModelFactory);
+      ProfileStateFactory lifecycleOwnerFactory = ProfileStateFactory.INSTANCE;
+      this.lifecycleOwner$delegate = new sf.i_2<>(lifecycleOwnerFactory);
+   }
+
+   /**
+    * Result panels and the add and view buttons are hidden first, so a failed search leaves no
+    * stale result. Input of three characters or fewer, an exception while parsing, or a number
+    * rejected by phoneUtil.o all end in hideLoaderDelayed and the error toast.
+    */
+   public final void searchNumber(boolean addRequested) {
+      ib.f_2 phoneUtil = ib.f_2.d();
+      this.getBinding().llFriend.setVisibility(8);
+      this.getBinding().secondLayout.setVisibility(8);
+      Button addButton = this.getBinding().buttonAdd;
+      addButton.setVisibility(8);
+      Button viewButton = this.getBinding().buttonView;
+      viewButton.setVisibility(8);
+      // The check counts raw characters, including spaces or a plus sign: "+12 3" is five
+      // characters and passes.
+      if (this.getBinding().edPhoneNumber.getText().length() > 3) {
+         try {
+            ib.j_2 parsedNumber = phoneUtil.t(this.getBinding().edPhoneNumber.getText().toString(), this.countryNameCode);
+            if (phoneUtil.o(parsedNumber)) {
+               String phoneNumber = phoneUtil.c(parsedNumber);
+               // searchMode is not reset here. The search icon clears it, while the add button
+               // keeps whatever mode the last search left.
+               if (this.searchMode) {
+                  this.onNumberAction.o(phoneNumber, addRequested);
+                  addButton = this.getBinding().buttonAdd;
+                  addButton.setVisibility(8);
+               } else {
+                  cg.l_2<String, sf.l_2> numberFoundCallback = this.onNumberFound;
+                  numberFoundCallback.invoke(phoneNumber);
+               }
+
+               // Returning here keeps the success path away from the error toast at the end of the
+               // method.
+               return;
+            }
+
+            this.hideLoaderDelayed();
+            Toast.makeText(this.getContext(), this.getContext().getString(R.string.txt_err_phone), 0).show();
+            return;
+         } catch (Exception e) {
+            // an unparsable number falls through to the error toast below
+         }
+      }
+
+      this.hideLoaderDelayed();
+      Toast.makeText(this.getContext(), this.getContext().getString(R.string.txt_err_phone), 0).show();
+   }
+
+   @Override
+   public final int getLayoutId() {
+      return R.layout.dialog_search_gps_number_locator;
+   }
+
+   public final DialogSearchGPSNumberLocatorViewModel getViewModel() {
+      return (DialogSearchGPSNumberLocatorViewModel)this.viewModel$delegate.getValue();
+   }
+
+   @Override
+   public final void loadData() {
+      ImageView searchImage = this.getBinding().imvSearch;
+      final class SearchClickHandler extends dg.j_2 implements cg.l_2 {
+         public SearchClickHandler() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object clickedView) {
+            GpsNumberLocatorDialog dialog = GpsNumberLocatorDialog.this;
+            // Cleared so that searchNumber routes the number to onNumberFound rather than
+            // onNumberAction.
+            dialog.searchMode = false;
+            dialog.searchNumber(false);
+            // The loader is shown after searchNumber returns. Even when that call failed at once,
+            // hideLoaderDelayed posted a 200 ms delay, so its runnable runs after this show.
+            Dialog loader = dialog.loadingDialog;
+            if (loader != null) {
+               loader.show();
+            }
+
+            return sf.l_2.a;
+         }
+      }
+      ViewUtilsKt.setOnClick(searchImage, new SearchClickHandler());
+      Button addButton = this.getBinding().buttonAdd;
+      final class AddClickHandler extends dg.j_2 implements cg.l_2 {
+         public AddClickHandler() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object clickedView) {
+            // Neither touches searchMode nor shows the loader.
+            GpsNumberLocatorDialog.this.searchNumber(true);
+            return sf.l_2.a;
+         }
+      }
+      ViewUtilsKt.setOnClick(addButton, new AddClickHandler());
+      Button inviteButton = this.getBinding().buttonInvite;
+      final class InviteClickHandler extends dg.j_2 implements cg.l_2 {
+         public InviteClickHandler() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object clickedView) {
+            GpsNumberLocatorDialog.this.onInviteRequested.x();
+            return sf.l_2.a;
+         }
+      }
+      ViewUtilsKt.setOnClick(inviteButton, new InviteClickHandler());
+      Button viewButton = this.getBinding().buttonView;
+      final class ViewClickHandler extends dg.j_2 implements cg.l_2 {
+         public ViewClickHandler() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object clickedView) {
+            GpsNumberLocatorDialog dialog = GpsNumberLocatorDialog.this;
+            ib.f_2 phoneUtil = ib.f_2.d();
+            try {
+               // Unlike searchNumber, there is no length or phoneUtil.o check here. Only an
+               // exception from t or c leads to the toast.
+               String phoneNumber = phoneUtil.c(phoneUtil.t(dialog.getBinding().edPhoneNumber.getText().toString(), dialog.countryNameCode));
+               cg.l_2<String, sf.l_2> viewCallback = dialog.onViewRequested;
+               viewCallback.invoke(phoneNumber);
+            } catch (Exception e) {
+               dialog.hideLoaderDelayed();
+               Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.txt_err_phone), 0).show();
+            }
+
+            return sf.l_2.a;
+         }
+      }
+      ViewUtilsKt.setOnClick(viewButton, new ViewClickHandler());
+      MobileEntryFormBinding binding = this.getBinding();
+      SearchEditorActionListener editorActionListener = new SearchEditorActionListener(this);
+      binding.edPhoneNumber.setOnEditorActionListener(editorActionListener);
+      Button deleteButton = this.getBinding().buttonDelete;
+      final class DeleteClickHandler extends dg.j_2 implements cg.l_2 {
+         public DeleteClickHandler() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object clickedView) {
+            GpsNumberLocatorDialog dialog = GpsNumberLocatorDialog.this;
+            ib.f_2 phoneUtil = ib.f_2.d();
+            try {
+               // The conversion matches the view button: only an exception leads to the toast.
+               String phoneNumber = phoneUtil.c(phoneUtil.t(dialog.getBinding().edPhoneNumber.getText().toString(), dialog.countryNameCode));
+               cg.l_2<String, sf.l_2> deleteCallback = dialog.onDeleteRequested;
+               deleteCallback.invoke(phoneNumber);
+            } catch (Exception e) {
+               dialog.hideLoaderDelayed();
+               Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.txt_err_phone), 0).show();
+            }
+
+            return sf.l_2.a;
+         }
+      }
+      ViewUtilsKt.setOnClick(deleteButton, new DeleteClickHandler());
+   }
+
+   public final DialogLifecycleOwner getLifecycleOwner() {
+      return (DialogLifecycleOwner)this.lifecycleOwner$delegate.getValue();
+   }
+
+   @Override
+   public final void onStart() {
+      // Forwards the dialog's start to its own lifecycle owner so the LiveData observers from
+      // setupViews receive updates again.
+      super.onStart();
+      ((LifecycleRegistry)this.getLifecycleOwner().lifecycleRegistry.getValue()).handleLifecycleEvent(Lifecycle.Event.ON_START);
+   }
+
+   @Override
+   public final void onStop() {
+      // While the dialog is stopped, the observers bound to its lifecycle owner stop receiving
+      // updates.
+      super.onStop();
+      ((LifecycleRegistry)this.getLifecycleOwner().lifecycleRegistry.getValue()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+   }
+
+   @Override
+   public final void setupViews() {
+      Window window = this.getWindow();
+      if (window != null) {
+         // 48 is Gravity.TOP, which places the dialog at the top of the screen.
+         window.setGravity(48);
+      }
+
+      View loaderView = LayoutInflater.from(this.getContext()).inflate(R.layout.loader_dialog, null);
+      AlertDialog loader = new AlertDialog.Builder(this.getContext()).create();
+      // Tapping outside cannot dismiss the loader; the back key is handled by
+      // DismissOnBackKeyListener.
+      loader.setCanceledOnTouchOutside(false);
+      loader.setView(loaderView);
+      loader.setOnKeyListener(new DismissOnBackKeyListener(loader));
+      Window loaderWindow = loader.getWindow();
+      // Transparent background, so only the inflated loader layout is visible.
+      loaderWindow.setBackgroundDrawable(new ColorDrawable(0));
+      this.loadingDialog = loader;
+      // Shown during setup, before any view-model result. FriendVisibilityObserver and
+      // PhoneNumberStateObserver call hideLoaderDelayed when their values arrive.
+      loader.show();
+      this.getBinding().llFriend.setVisibility(8);
+      this.getBinding().secondLayout.setVisibility(8);
+      // Initial region for every number parse, taken from the picker's current selection.
+      this.countryNameCode = this.getBinding().countryCodePicker.getSelectedCountryNameCode();
+      this.getBinding().countryCodePicker.getSelectedCountryName();
+      String selectedCountryCodeWithPlus = this.getBinding().countryCodePicker.getSelectedCountryCodeWithPlus();
+      // Stored in a static field, so the value is shared beyond this dialog instance.
+      SelectedCountry.phoneCodeWithPlus = selectedCountryCodeWithPlus;
+      this.getBinding().countryCodePicker.getSelectedCountryCode();
+      MobileEntryFormBinding binding = this.getBinding();
+      DispatchListener countryChangeListener = new DispatchListener(this, 6);
+      binding.countryCodePicker.setOnCountryChangeListener(countryChangeListener);
+      // Every observer uses this dialog's lifecycle owner rather than the activity, so delivery
+      // follows the dialog's onStart and onStop.
+      this.getViewModel().searchingLiveData.observe(this.getLifecycleOwner(), new ObserverAdapter(new FriendRequestResultHandler(this), 3));
+      this.getViewModel().notFoundLiveData.observe(this.getLifecycleOwner(), new LiveDataObserverWrapper(new FriendLoadingVisibilityHandler(this), 0));
+      this.getViewModel().errorLiveData.observe(this.getLifecycleOwner(), new p_2(new PhoneInputVisibilityHandler(this), 1));
+      this.getViewModel().userResultLiveData.observe(this.getLifecycleOwner(), new ObserverAdapter(new FriendProfileBinder(this), 4));
+      this.getViewModel().permissionLiveData.observe(this.getLifecycleOwner(), new LiveDataObserverWrapper(new FriendVisibilityObserver(this), 1));
+      this.getViewModel().completedLiveData.observe(this.getLifecycleOwner(), new p_2(new PhoneNumberStateObserver(this), 2));
+   }
+
+   /**
+    * new Handler() binds to the calling thread's Looper, so this must run on a thread that has
+    * one, normally the main thread. The 200 ms delay means a loader shown right after this call is
+    * still followed by the posted runnable.
+    */
+   public final void hideLoaderDelayed() {
+      (new Handler()).postDelayed(new DispatchRunnable(this, 15), 200L);
+   }
+}

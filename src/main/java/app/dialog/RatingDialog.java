@@ -1,0 +1,97 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.ralrito.phonetracker.R;
+import com.ralrito.phonetracker.ui.component.setting.SettingActivity;
+
+import adapters.BaseBindingDialog;
+import app.binding.RateDialogBaseBinding;
+import app.ui.CountAndExit;
+import app.ui.RateDialogLaterListener;
+import app.ui.SendFeedbackAction;
+import app.ui.ViewUtilsKt;
+
+public final class RatingDialog extends BaseBindingDialog<RateDialogBaseBinding> {
+    public final Activity activity;
+    public final cg.p_2<? super String, ? super String, sf.l_2> onSubmit;
+    public final cg.a_2<sf.l_2> onRated;
+    public final cg.a_2<sf.l_2> onLater;
+
+
+    /**
+     * The callbacks cross over: countAndExit becomes onLater, and rateDialogLaterListener becomes
+     * onRated.
+     */
+    public RatingDialog(SettingActivity settingActivity, CountAndExit countAndExit, SendFeedbackAction sendFeedbackAction, RateDialogLaterListener rateDialogLaterListener) {
+        super(settingActivity);
+        this.activity = settingActivity;
+        this.onSubmit = sendFeedbackAction;
+        this.onRated = rateDialogLaterListener;
+        this.onLater = countAndExit;
+    }
+
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_rating_app;
+    }
+
+    @Override
+    public final void loadData() {
+        RateDialogBaseBinding binding = getBinding();
+        binding.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
+
+        ViewUtilsKt.setOnClick(getBinding().btnRate, new SubmitClickAction());
+
+        ViewUtilsKt.setOnClick(getBinding().btnLater, new LaterClickAction());
+    }
+
+
+    private final class LaterClickAction extends dg.j_2 implements cg.l_2 {
+        public LaterClickAction() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object object) {
+            // onLater runs before dismiss.
+            onLater.x();
+            dismiss();
+            return sf.l_2.a;
+        }
+    }
+
+
+    // Low ratings are sent as feedback, higher ones go to the rating action.
+    private final class SubmitClickAction extends dg.j_2 implements cg.l_2 {
+        public SubmitClickAction() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object object) {
+            // A zero rating shows the toast but does not return. It still takes the feedback
+            // branch below with the rating "0.0".
+            if (getBinding().ratingBar.getRating() == 0.0f) {
+                Toast.makeText(activity, activity.getResources().getString(R.string.please_feedback), Toast.LENGTH_SHORT).show();
+            }
+
+            // Ratings up to 3 pass the feedback text and the rating as a string, so 2.0f becomes
+            // "2.0".
+            if (getBinding().ratingBar.getRating() <= 3.0f) {
+                String feedback = si.m_2.P3(getBinding().editFeedback.getText().toString()).toString();
+                String rating = String.valueOf(getBinding().ratingBar.getRating());
+
+                onSubmit.o(feedback, rating);
+            } else {
+                onRated.x();
+            }
+
+            // The dialog is dismissed in every case, after the callback.
+            dismiss();
+            return sf.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import com.ralrito.phonetracker.ui.component.setting.SettingActivity;
+
+import cg.a_2;
+import dg.j_2;
+
+public final class CountAndExit extends j_2 implements a_2 {
+
+    public final Activity activity;
+    /**
+     * Always true, so every call to x() increments the count.
+     */
+    public final boolean countLaunch = true;
+    public final boolean finishApp;
+
+
+    @Override
+    public final Object x() {
+        if(countLaunch) {
+            final Activity activity = this.activity;
+            final SharedPreferences prefs = activity.getSharedPreferences("data", 0);
+            final SharedPreferences.Editor editor = prefs.edit();
+            // A missing "counts" reads as 1, so the first call stores 2; commit writes
+            // synchronously.
+            final int counts = prefs.getInt("counts", 1);
+
+            editor.putInt("counts", counts + 1);
+            editor.commit();
+        }
+
+        if(finishApp) {
+            final Activity activity = this.activity;
+
+            // finishAffinity closes this task's activities with the same affinity, then finish
+            // closes this one.
+            activity.finishAffinity();
+            activity.finish();
+        }
+
+        return sf.l_2.a;
+    }
+
+    public CountAndExit(SettingActivity settingActivity) {
+        super(0);
+        this.activity = settingActivity;
+        // This constructor always sets false, so x() never closes activities.
+        this.finishApp = false;
+    }
+
+}

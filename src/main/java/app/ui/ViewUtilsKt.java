@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+
+public final class ViewUtilsKt {
+
+    public static final void show(View notificationReminder) {
+        notificationReminder.setVisibility(View.VISIBLE);
+    }
+
+    public static final void hide(View layout1) {
+        // GONE also removes the view from layout, unlike INVISIBLE.
+        layout1.setVisibility(View.GONE);
+    }
+
+    /**
+     * Clicks go through ClickWrapper, a DebouncedClickListener.
+     */
+    public static final void setOnClick(View view, cg.l_2<? super View, sf.l_2> listener) {
+        ClickWrapper listenerWrapper = new ClickWrapper(listener);
+        view.setOnClickListener(listenerWrapper);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import runtime.DialogHolder;
+
+// Dismisses the currently shown dialog on any key event and consumes it.
+public final class BackKeyDismissListener implements DialogInterface.OnKeyListener {
+    @Override
+    public final boolean onKey(final DialogInterface dialogInterface, final int keyCode, final KeyEvent event) {
+        // With no current dialog, the key is still consumed.
+        Dialog dialog = DialogHolder.current;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // Returning true means no other handler sees the key.
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.dialog;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import ext.ViewExtensions;
+
+// Ignores a click that follows the previous click within 400 ms.
+public abstract class DebouncedClickListener implements View.OnClickListener {
+    public long lastClickTime;
+    public long clickTime;
+
+    @Override
+    public final void onClick(final View v) {
+        // elapsedRealtime is monotonic, so wall-clock changes cannot break the debounce.
+        final long l = SystemClock.elapsedRealtime();
+        this.clickTime = l;
+        // The gap must be strictly over 400 ms; a click exactly 400 ms later is ignored.
+        if (l - this.lastClickTime > 400L) {
+            ((ViewExtensions.DebouncedAction) this).action.invoke(v);
+        }
+        // The time is updated even for ignored clicks, so a steady burst of rapid clicks stays
+        // ignored.
+        this.lastClickTime = this.clickTime;
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralrito.phonetracker.ui.component.main
+
+import adapters.ScopedViewModel
+import androidx.lifecycle.u_2
+import repository.Repository
+
+class NotificationViewModel(
+    repository: Repository
+) : ScopedViewModel() {
+
+    /**
+     * Declared as Any? so that null is an accepted value.
+     */
+    val photoAsUrl = u_2<Any?>()
+}

@@ -1,0 +1,32 @@
+package com.ralrito.phonetracker.ui.component.main;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ralrito.phonetracker.ui.component.traffic.TrafficFinderActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens TrafficFinderActivity, tagging key_tracking_screen_from with the caller's runtime simple
+ * class name, e.g. "MainActivity".
+ */
+public final class OpenTrafficFinderAction extends Lambda implements Function0 {
+    public final MainActivity activity;
+
+    public OpenTrafficFinderAction(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Activity activity = this.activity;
+        Intent intent = new Intent(activity, TrafficFinderActivity.class);
+        intent.putExtra("key_tracking_screen_from", activity.getClass().getSimpleName());
+        activity.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralrito.phonetracker.ui.component.main;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Hands OpenTrafficFinderAction to MainActivity.runDeferred instead of opening the screen
+ * directly.
+ */
+public final class OpenTrafficFinderDeferred extends Lambda implements Function0 {
+    public final MainActivity activity;
+
+    public OpenTrafficFinderDeferred(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainActivity activity = this.activity;
+        MainActivity.runDeferred(activity, new OpenTrafficFinderAction(activity));
+        return Unit.INSTANCE;
+    }
+}

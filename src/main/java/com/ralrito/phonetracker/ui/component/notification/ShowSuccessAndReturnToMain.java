@@ -1,0 +1,50 @@
+package com.ralrito.phonetracker.ui.component.notification;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.ralrito.phonetracker.ui.component.main.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import util.DialogUtils;
+
+/**
+ * After a save: show a toast, close the shared dialog, finish, and relaunch MainActivity.
+ */
+public final class ShowSuccessAndReturnToMain extends Lambda implements Function1 {
+    public final NotificationActivity activity;
+
+    public ShowSuccessAndReturnToMain(NotificationActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        NotificationActivity activity = this.activity;
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(activity, activity.getString(com.ralrito.phonetracker.R.string.txt_save_successful), 0).show();
+        Dialog dialog = DialogUtils.dialog;
+        // The static slot is cleared only when a showing dialog is dismissed while the activity is
+        // still alive.
+        if (dialog != null && dialog.isShowing() && !activity.isFinishing()) {
+            Dialog shownDialog = DialogUtils.dialog;
+            if (shownDialog != null) {
+                shownDialog.dismiss();
+            }
+            DialogUtils.dialog = null;
+        }
+        activity.finish();
+        // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
+        Intent intent = new Intent(activity, MainActivity.class);
+        // New task with a cleared back stack
+        intent.setFlags(268468224);
+        intent.putExtra("key_tracking_screen_from", "NotificationActivity");
+        activity.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package com.ralrito.phonetracker.ui.component.number_locator;
+
+import android.view.View;
+
+import app.binding.MapFriendBindingBase;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Bottom sheet callback for GPSNumberLocatorActivity; it only ever shows btnShowFriend and never
+ * hides it.
+ */
+public final class BottomSheetStateCallback extends BottomSheetBehavior.c_2 {
+    public final GPSNumberLocatorActivity activity;
+
+    public BottomSheetStateCallback(GPSNumberLocatorActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void c(int newState, View bottomSheet) {
+        // Sheet hidden: show the friend button again
+        if (newState == 5) {
+            // 0 is View.VISIBLE.
+            View btnShowFriend = ((MapFriendBindingBase) activity.getMBinding()).btnShowFriend;
+            btnShowFriend.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void b(View bottomSheet) {}
+}

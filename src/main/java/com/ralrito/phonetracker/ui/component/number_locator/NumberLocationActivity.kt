@@ -1,0 +1,134 @@
+package com.ralrito.phonetracker.ui.component.number_locator
+
+import adapters.BaseActivity
+import adloader.NativeAdLoader
+import android.content.Intent
+import android.widget.Toast
+import app.ads.listener.AdSlotListener
+import app.ads.listener.AdSlots
+import app.ads.listener.RemoteFlags
+import app.binding.PhoneInputBinding
+import app.common.LocationInfo
+import app.ui.setOnClick
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.ralrito.phonetracker.R
+import ib.d_2
+import ib.e_2
+import ib.f_2
+import java.util.Locale
+
+/**
+ * adLoaded makes the native ad show at most once. It is also set when the feature flag is off, so
+ * later updates do nothing.
+ */
+class NumberLocationActivity : BaseActivity<PhoneInputBinding>(), AdSlotListener {
+    private var countryCode: String? = null
+    private var countryName: String? = null
+    private var adLoaded = false
+    private var shimmerLayout: ShimmerFrameLayout? = null
+    override fun initViews() {
+        mBinding.toolbar.titleText.setText(R.string.txt_mobile_location)
+        // These initial values cover a search made before the user changes country.
+        countryCode = mBinding.countryCodePicker.selectedCountryNameCode
+        countryName = mBinding.countryCodePicker.selectedCountryName
+        mBinding.countryCodePicker.setOnCountryChangeListener {
+            countryCode = mBinding.countryCodePicker.selectedCountryNameCode
+            countryName = mBinding.countryCodePicker.selectedCountryName
+        }
+        shimmerLayout = findViewById(R.id.shimmer_native_small)
+        // Registering here lets an ad that arrives after initViews be shown through onAdsUpdated.
+        AdSlots.slotListener = this
+        if (!RemoteFlags.isNativeMobileLocationEnabled()) {
+            mBinding.frameContainer.removeAllViews()
+            adLoaded = true
+        } else if (!adLoaded && AdSlots.smallNativeAd != null && shimmerLayout != null) {
+            NativeAdLoader.getInstance().showAd(this, AdSlots.smallNativeAd, mBinding.frameContainer, shimmerLayout!!)
+            adLoaded = true
+        }
+    }
+
+    override fun onAdsUpdated() {
+        if (!adLoaded && AdSlots.smallNativeAd != null) {
+            // With no shimmer view, adLoaded stays false, so a later update can still try.
+            if (shimmerLayout != null) {
+                NativeAdLoader.getInstance().showAd(this, AdSlots.smallNativeAd, mBinding.frameContainer, shimmerLayout!!)
+                adLoaded = true
+            }
+        }
+    }
+
+    override fun onAdsRemoved() {
+        mBinding.frameContainer.removeAllViews()
+    }
+
+    override fun bindListeners() {
+        mBinding.btnFindLocation.setOnClick {
+            val phoneNumberUtil = f_2.d()
+            // Input of 3 characters or fewer, or a parse that throws, falls through to the error
+            // toast below.
+            if (mBinding.mobileNumberInput.text.length > 3) {
+                try {
+                    val parsedNumber = phoneNumberUtil.t(mBinding.mobileNumberInput.text.toString(), countryCode)
+                    if (phoneNumberUtil.o(parsedNumber)) {
+                        // The lookup runs before the country and number are stored and the next
+                        // screen starts.
+                        loadPhoneLocation(
+                            mBinding.countryCodePicker.selectedCountryCode.toInt(),
+                            mBinding.mobileNumberInput.text.toString()
+                        )
+                        val intent = Intent(this, LocationDetailsNumberActivity::class.java)
+                        LocationInfo.countryName = countryName.toString()
+                        LocationInfo.mobileNumber = mBinding.mobileNumberInput.text.toString()
+                        startActivity(intent)
+                        // Returning skips the generic error toast at the end.
+                        return@setOnClick
+                    } else {
+                        Toast.makeText(this, getString(R.string.txt_err_phone), Toast.LENGTH_SHORT)
+                            .show()
+                        return@setOnClick
+                    }
+                } catch (_: Exception) {
+                }
+            }
+            Toast.makeText(this, getString(R.string.txt_err_phone), Toast.LENGTH_SHORT).show()
+        }
+        mBinding.toolbar.ivBack.setOnClick {
+            finish()
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_number_location
+    /**
+     * Failures are only logged. If the network lookup succeeds but the time zone step throws,
+     * timeZone keeps the value from an earlier search.
+     */
+    private fun loadPhoneLocation(dialCode: Int, number: String) {
+        val phoneNumberUtil = f_2.d()
+        // The shared instance is created lazily under the class lock, so concurrent callers get
+        // one instance.
+        val numberGeocoder = synchronized(d_2::class.java) {
+            if (d_2.c == null) {
+                d_2.c = d_2()
+            }
+            d_2.c
+        }
+        try {
+            // This parse uses the picker's dial code, while the click handler used the country
+            // code.
+            val parsedNumber = phoneNumberUtil.t(number, phoneNumberUtil.k(dialCode))
+            LocationInfo.networkName = numberGeocoder.a(parsedNumber, Locale.ENGLISH)
+            var timeZonesMapper: e_2? = null
+            synchronized(e_2::class.java) {
+                f_2.m(null)
+                if (f_2.v != null) {
+                    timeZonesMapper = e_2.a_2.a
+                }
+            }
+            // Only the first entry is used. The !! and an empty result both throw, and the catch
+            // below handles them.
+            LocationInfo.timeZone = timeZonesMapper!!.b(parsedNumber)[0]
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

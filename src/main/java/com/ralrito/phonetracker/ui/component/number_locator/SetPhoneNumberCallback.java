@@ -1,0 +1,26 @@
+package com.ralrito.phonetracker.ui.component.number_locator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Takes a phone number and defers it through SetPhoneNumberAction.
+ */
+public final class SetPhoneNumberCallback extends Lambda implements Function1 {
+    public final GPSNumberLocatorActivity activity;
+
+    public SetPhoneNumberCallback(GPSNumberLocatorActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // A non-String argument throws ClassCastException before anything is deferred.
+        String phoneNumber = (String) o;
+        GPSNumberLocatorActivity activity = this.activity;
+        GPSNumberLocatorActivity.runDeferred(activity, new SetPhoneNumberAction(activity, phoneNumber));
+        return Unit.INSTANCE;
+    }
+}

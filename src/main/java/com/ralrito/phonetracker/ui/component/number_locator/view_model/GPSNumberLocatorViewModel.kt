@@ -1,0 +1,23 @@
+package com.ralrito.phonetracker.ui.component.number_locator.view_model
+
+import adapters.ScopedViewModel
+import androidx.lifecycle.u_2
+import com.ralrito.phonetracker.models.RequestFriendResponse
+import com.ralrito.phonetracker.models.request.AddFriendRequest
+import data.Repository
+import kotlinx.coroutines.launch
+
+class GPSNumberLocatorViewModel(private val repository: Repository) : ScopedViewModel() {
+
+    val friendResponse: u_2<RequestFriendResponse> = u_2()
+
+    fun sendRequestFriends(request: AddFriendRequest) {
+         // The request runs in ioScope, off the caller's thread, and each call starts its own
+         // coroutine.
+         ioScope.launch {
+            val responseFriend = repository.remoteData.requestFriend(request)
+            friendResponse.h(responseFriend)
+
+        }
+    }
+}
