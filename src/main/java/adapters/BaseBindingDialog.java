@@ -33,7 +33,7 @@ public abstract class BaseBindingDialog<VB extends ViewDataBinding> extends Dial
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId, null, false, null);
         NullChecks.checkExpression(inflated, "inflate(LayoutInflater.f\u2026 layoutView, null, false)");
         this.binding = (VB) inflated;
-        setContentView(getBinding().g);
+        setContentView(getBinding().getRoot());
     }
 
     public abstract int getLayoutId();

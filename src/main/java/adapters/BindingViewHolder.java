@@ -9,6 +9,6 @@ public abstract class BindingViewHolder<T> extends RecyclerView.ViewHolder {
      * built.
      */
     public BindingViewHolder(ViewDataBinding binding) {
-        super(binding.g);
+        super(binding.getRoot());
     }
 }

@@ -18,7 +18,7 @@ import checks.NullChecks;
 import com.ralrito.phonetracker.R;
 import com.ralrito.phonetracker.models.LanguageModel;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -28,7 +28,7 @@ import languages.LanguageCheckClick;
 import languages.LanguageListAdapter;
 import languages.LanguageRowClick;
 
-import ui.ViewExtensions;
+import app.ui.ClickWrapper;
 
 /**
  * Adapter for language rows. Each bind casts the adapter to LanguageListAdapter, so any other
@@ -63,22 +63,22 @@ public abstract class LanguageAdapter<T> extends RecyclerView.Adapter {
             // again on every bind.
             ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-1, -2);
             marginLayoutParams.setMargins(5, 10, 5, 10);
-            ((LanguageItemBaseBinding) viewDataBinding).g.setLayoutParams(marginLayoutParams);
+            ((LanguageItemBaseBinding) viewDataBinding).getRoot().setLayoutParams(marginLayoutParams);
         }
         holder.getLayoutPosition();
         LanguageModel languageModel = (LanguageModel) obj;
         NullChecks.checkParameter(languageModel, "obj");
         if (isLanguageItem) {
-            View view = ((LanguageItemBaseBinding) viewDataBinding).g;
+            View view = ((LanguageItemBaseBinding) viewDataBinding).getRoot();
             NullChecks.checkExpression(view, "binding.root");
             // Listeners are replaced on every bind, so a recycled row acts on the model it now
             // shows, not an earlier one.
             LanguageRowClick rowClick = new LanguageRowClick(languageAdapter, languageModel);
-            view.setOnClickListener(new ViewExtensions.ClickWrapper(rowClick));
+            view.setOnClickListener(new ClickWrapper(rowClick));
             View checkBox = ((LanguageItemBaseBinding) viewDataBinding).checkBox;
             NullChecks.checkExpression(checkBox, "binding.checkboxLanguage");
             LanguageCheckClick checkClick = new LanguageCheckClick(languageAdapter, languageModel);
-            checkBox.setOnClickListener(new ViewExtensions.ClickWrapper(checkClick));
+            checkBox.setOnClickListener(new ClickWrapper(checkClick));
         }
         holder.getLayoutPosition();
         if (isLanguageItem) {
@@ -93,7 +93,7 @@ public abstract class LanguageAdapter<T> extends RecyclerView.Adapter {
                 Drawable drawable = itemContext.getDrawable(image);
                 CircleImageView circleImageView = languageItemBaseBinding.avatar;
                 circleImageView.setImageDrawable(drawable);
-                circleImageView.setBorderColor(ContextResources.getColor(itemContext, R.color.color_9E9E9E));
+                circleImageView.setBorderColor(ContextCompat.getColor(itemContext, R.color.color_9E9E9E));
                 languageItemBaseBinding.titleText.setText(languageModel.getLanguageName());
                 languageItemBaseBinding.checkBox.setChecked(languageModel.isCheck());
             }

@@ -11,8 +11,6 @@ import app.binding.FriendItemBindingBase
 import com.bumptech.glide.Glide
 import com.ralrito.phonetracker.R
 import com.ralrito.phonetracker.models.UserModel
-import g4.k_2
-import g4.m_2
 import java.util.Locale
 import app.ui.ClickWrapper
 
@@ -58,7 +56,7 @@ class FriendsAdapter : RecyclerView.Adapter<FriendsAdapter.ViewHolder>() {
 
                     Glide.with(imageFriend.context)
                         .load(it)
-                        .t(m_2.b, k_2())
+                        .centerCrop()
                         .into(imageFriend)
                 }
 

@@ -71,7 +71,7 @@ public final class TaggedLogger {
         String currentPrefix = this.prefix;
         // A null prefix returns the message as it is.
         if (currentPrefix != null) {
-            return android.support.v4.media.session.a_2.m(currentPrefix, " - ", message);
+            return currentPrefix + " - " + message;
         }
         return message;
     }

@@ -1,6 +1,8 @@
 package permission
 
+import android.app.Activity
 import androidx.annotation.StyleRes
+import pub.devrel.easypermissions.helper.PermissionHelper
 
 class PermissionRequest(
   val code: Int,
@@ -59,6 +61,25 @@ class PermissionRequest(
         result = 31 * result + (positiveButtonText?.hashCode() ?: 0)
         result = 31 * result + (negativeButtonText?.hashCode() ?: 0)
         return result
+    }
+
+    /** Shows easypermissions' rationale dialog for this request; its positive button asks again. */
+    fun showRationale(host: Activity) = PermissionHelper.newInstance(host).showRequestPermissionRationale(
+        rationale.orEmpty(), positiveButtonText.orEmpty(), negativeButtonText.orEmpty(), theme, code, *perms
+    )
+
+    companion object {
+        /** A request for the permissions of an array, as PermissionActivity builds it. */
+        operator fun invoke(
+            code: Int,
+            perms: Array<String>,
+            rationale: String?,
+            positiveButtonText: String?,
+            negativeButtonText: String?
+        ) = PermissionRequest(
+            code, *perms, rationale = rationale, positiveButtonText = positiveButtonText,
+            negativeButtonText = negativeButtonText
+        )
     }
 
     init {

@@ -28,29 +28,29 @@ public final class AdNativeBinding extends AdNativeBindingBase  {
         viewIds.put(R.id.ad_media, 7);
     }
 
-    public AdNativeBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public AdNativeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the highest slot, 7, plus one.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
-    private AdNativeBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private AdNativeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is the shimmer container, so clearing its tag below clears the root's
         // tag.
         super(bindingComponent, root, (com.facebook.shimmer.ShimmerFrameLayout) bindings[0]
             );
         this.shimmerContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags0 = 0;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags0 != 0) {
                 return true;
@@ -63,10 +63,10 @@ public final class AdNativeBinding extends AdNativeBindingBase  {
      * Sets the flags to 1 under the lock, so t() returns true until q() clears them.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags0 = 1;
         }
-        x();
+        requestRebind();
     }
 }

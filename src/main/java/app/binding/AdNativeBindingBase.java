@@ -18,4 +18,20 @@ public abstract class AdNativeBindingBase extends ViewDataBinding {
         );
         this.shimmerContainer = shimmerContainer;
     }
+
+    /**
+     * The layout binds no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

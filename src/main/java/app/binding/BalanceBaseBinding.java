@@ -23,6 +23,22 @@ public abstract class BalanceBaseBinding extends ViewDataBinding {
     public final TextView fifthText;
     public final TextView sixthText;
     public final TextView seventhText;
+    /** Read by the screens under this name; the same view as card. */
+    public final CardView btnShowLocationMap;
+    /** Read by the screens under this name; the same view as fifthText. */
+    public final TextView firstDetail;
+    /** Read by the screens under this name; the same view as sixthText. */
+    public final TextView secondDetail;
+    /** Read by the screens under this name; the same view as seventhText. */
+    public final TextView thirdDetail;
+    /** Read by the screens under this name; the same view as firstText. */
+    public final TextView titleText;
+    /** Read by the screens under this name; the same view as secondText. */
+    public final TextView subtitleText;
+    /** Read by the screens under this name; the same view as fourthText. */
+    public final TextView detailText;
+    /** Read by the screens under this name; the same view as thirdText. */
+    public final TextView valueText;
 
     /**
      * The seven TextViews are stored as firstText to seventhText in argument order, so a subclass
@@ -43,5 +59,29 @@ public abstract class BalanceBaseBinding extends ViewDataBinding {
         this.fifthText = fifthText;
         this.sixthText = sixthText;
         this.seventhText = seventhText;
+        this.btnShowLocationMap = card;
+        this.firstDetail = fifthText;
+        this.secondDetail = sixthText;
+        this.thirdDetail = seventhText;
+        this.titleText = firstText;
+        this.subtitleText = secondText;
+        this.detailText = fourthText;
+        this.valueText = thirdText;
+    }
+
+    /**
+     * The layout binds no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,6 +11,16 @@ public abstract class CardGridBinding extends ViewDataBinding {
   public final CardView nearByPlaceCard;
   public final CardView numberLocatorCard;
   public final CardView simCardInfoCard;
+  /** Read by the screens under this name; the same view as numberLocatorCard. */
+  public final CardView cvNumberLocator;
+  /** Read by the screens under this name; the same view as simCardInfoCard. */
+  public final CardView cvSimCardInfo;
+  /** Read by the screens under this name; the same view as nearByPlaceCard. */
+  public final CardView cvNearByPlace;
+  /** Read by the screens under this name; the same view as gpsNumberLocatorCard. */
+  public final CardView cvGpsNumberLocator;
+  /** Read by the screens under this name; the same view as gpsTrafficFinderCard. */
+  public final CardView cvGpsTrafficFinder;
 
   /**
    * Parameters run in alphabetical order of card name, not layout order. Subclasses pass views by
@@ -25,6 +35,26 @@ public abstract class CardGridBinding extends ViewDataBinding {
     this.nearByPlaceCard = nearByPlaceCard;
     this.numberLocatorCard = numberLocatorCard;
     this.simCardInfoCard = simCardInfoCard;
+    this.cvNumberLocator = numberLocatorCard;
+    this.cvSimCardInfo = simCardInfoCard;
+    this.cvNearByPlace = nearByPlaceCard;
+    this.cvGpsNumberLocator = gpsNumberLocatorCard;
+    this.cvGpsTrafficFinder = gpsTrafficFinderCard;
   }
 
+  /**
+   * The layout binds no variables.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
+
+  /**
+   * The layout observes no fields.
+   */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,11 +23,11 @@ public final class CreateNowBinding extends CreateNowBindingBase {
         viewIds.put(R.id.tv_create_now, 2);
     }
 
-    public CreateNowBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public CreateNowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the highest slot, 2, plus one.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
-    private CreateNowBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private CreateNowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -36,18 +36,18 @@ public final class CreateNowBinding extends CreateNowBindingBase {
         android.widget.LinearLayout mboundView0 = (android.widget.LinearLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags0 = 0;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags0 != 0) {
                 return true;
@@ -60,10 +60,10 @@ public final class CreateNowBinding extends CreateNowBindingBase {
      * Sets the flags to 1 under the lock, so t() returns true until q() clears them.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags0 = 1;
         }
-        x();
+        requestRebind();
     }
 }

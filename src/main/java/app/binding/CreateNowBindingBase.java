@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CreateNowBindingBase extends ViewDataBinding {
     public final TextView createNowText;
     public final TextView noText;
+    /** Read by the screens under this name; the same view as noText. */
+    public final TextView tvNo;
+    /** Read by the screens under this name; the same view as createNowText. */
+    public final TextView tvCreateNow;
     /**
      * CreateNowBinding passes slot 2 first and slot 1 second, so this order matters.
      */
@@ -19,5 +23,23 @@ public abstract class CreateNowBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.createNowText = createNowText;
         this.noText = noText;
+        this.tvNo = noText;
+        this.tvCreateNow = createNowText;
+    }
+
+    /**
+     * The layout binds no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

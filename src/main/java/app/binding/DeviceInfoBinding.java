@@ -11,7 +11,7 @@ import com.ralrito.phonetracker.R;
  */
 public final class DeviceInfoBinding extends DeviceInfoBindingBase {
 
-    public static final androidx.databinding.ViewDataBinding.c_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewIds;
     /**
      * Starts with every bit set. The constructor's call to u() replaces this with 2.
@@ -19,24 +19,24 @@ public final class DeviceInfoBinding extends DeviceInfoBindingBase {
     public long mDirtyFlags0 = -1L;
     static {
         // 6 is the highest slot, 5, plus one, and must equal the count passed to w.
-        includes = new androidx.databinding.ViewDataBinding.c_2(6);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         String[] includeLayouts_0 = {"toolbar",};
         // The 0 is the slot later read as the ConstraintLayout. The 1 is the slot cast to
         // ToolbarBinding.
-        includes.a(0,
+        includes.setIncludes(0, includeLayouts_0,
                 new int[]{1},
-                new int[]{R.layout.toolbar},
-                includeLayouts_0);viewIds = new android.util.SparseIntArray();
+                new int[]{R.layout.toolbar}
+                );viewIds = new android.util.SparseIntArray();
         viewIds.put(R.id.tvMobile, 2);
         viewIds.put(R.id.tvNetwork, 3);
         viewIds.put(R.id.tvTimeZone, 4);
         viewIds.put(R.id.tvCountry, 5);
     }
 
-    public DeviceInfoBinding(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, includes, viewIds));
+    public DeviceInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    private DeviceInfoBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private DeviceInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Country is slot 5, mobile 2, network 3 and time zone 4. All are TextViews, so a swapped
         // index would not fail.
         super(bindingComponent, root
@@ -51,34 +51,34 @@ public final class DeviceInfoBinding extends DeviceInfoBindingBase {
         // Link the included toolbar binding to this one
         ViewDataBinding includedBinding = this.toolbarBinding;
         if (includedBinding != null) {
-            includedBinding.m = this;
+            setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     /**
      * Clears this binding's flags under the lock, then calls the toolbar outside it.
      */
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags0 = 0;
         }
-        toolbarBinding.r();
+        executeBindingsOn(toolbarBinding);
     }
 
     /**
      * Returns true while this binding's flags are nonzero or the toolbar's t() returns true.
      */
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags0 != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.t()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,21 +88,21 @@ public final class DeviceInfoBinding extends DeviceInfoBindingBase {
      * Sets the flags to 2 before the toolbar and x() are called.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags0 = 2;
         }
-        toolbarBinding.u();
+        toolbarBinding.invalidateAll();
 
-        x();
+        requestRebind();
     }
 
     /**
      * The same owner goes to the base first and then to the toolbar.
      */
     @Override
-    public final void y(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        toolbarBinding.y(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

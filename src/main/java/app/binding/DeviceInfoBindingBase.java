@@ -15,6 +15,8 @@ public abstract class DeviceInfoBindingBase extends ViewDataBinding {
     public final TextView mobileText;
     public final TextView networkText;
     public final TextView timeZoneText;
+    /** Read by the screens under this name; the same view as toolbarBinding. */
+    public final ToolbarBinding toolbar;
     /**
      * DeviceInfoBinding's casts follow this order. The four TextViews compile in any order.
      */
@@ -31,5 +33,22 @@ public abstract class DeviceInfoBindingBase extends ViewDataBinding {
         this.mobileText = mobileText;
         this.networkText = networkText;
         this.timeZoneText = timeZoneText;
+        this.toolbar = toolbarBinding;
+    }
+
+    /**
+     * The layout binds no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

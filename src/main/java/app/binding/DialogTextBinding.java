@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogTextBinding extends ViewDataBinding {
   public final TextView firstText;
   public final TextView secondText;
+  /** Read by the screens under this name; the same view as firstText. */
+  public final TextView tvCancel;
+  /** Read by the screens under this name; the same view as secondText. */
+  public final TextView tvOk;
 
   public DialogTextBinding(Object _bindingComponent, View _root, TextView firstText,
       TextView secondText) {
@@ -16,6 +20,23 @@ public abstract class DialogTextBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
+    this.tvCancel = firstText;
+    this.tvOk = secondText;
   }
 
+  /**
+   * The layout binds no variables.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
+
+  /**
+   * The layout observes no fields.
+   */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -22,10 +22,10 @@ public final class FindLocationBinding extends PhoneInputBinding {
     // The 8 must equal the mapBindings count. The toolbar include takes slot 2, slot 1 is the
     // container FrameLayout, and sViews fills 3 to 7.
     ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
-    includes.a(0
+    includes.setIncludes(0, new String[] {"toolbar"}
         , new int[] {2}
         , new int[] {R.layout.toolbar}
-        , new String[] {"toolbar"});
+        );
     sIncludes = includes;
     SparseIntArray views = new SparseIntArray();
     views.put(R.id.btnGetCountryCode, 3);
@@ -55,7 +55,7 @@ public final class FindLocationBinding extends PhoneInputBinding {
     ViewDataBinding included = this.toolbarBinding;
     if (included != null) {
       // Once linked, the toolbar's rebind requests go through this binding.
-      included.mContainingBinding = this;
+      setContainedBinding(included);
     }
     root.setTag(R.id.dataBinding, this);
     // The initializer's all-ones value is replaced here with 0x2.
@@ -92,7 +92,7 @@ public final class FindLocationBinding extends PhoneInputBinding {
       this.dirtyFlags = 0;
     }
     // Runs only after this binding's flags are cleared.
-    toolbarBinding.r();
+    executeBindingsOn(toolbarBinding);
   }
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;

@@ -36,4 +36,20 @@ public abstract class FriendItemBaseBinding extends ViewDataBinding {
         this.tvAddressFriends = tvAddressFriends;
         this.tvNameFriends = tvNameFriends;
     }
+
+    /**
+     * The layout binds no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,17 +21,17 @@ public final class FriendItemBinding extends FriendItemBaseBinding {
 
     public static final SparseIntArray viewIds;
 
-    public FriendItemBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public FriendItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No includes table is passed because the layout has no include. The 6 slots are 0 for the
         // CardView held in layoutFriends and 1 to 5 from viewIds.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private FriendItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private FriendItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[4], (Button) bindings[5], (CircleImageView) bindings[1], (CardView) bindings[0], (TextView) bindings[3], (TextView) bindings[2]);
         layoutFriends.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     static {
@@ -50,14 +50,14 @@ public final class FriendItemBinding extends FriendItemBaseBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,11 +68,11 @@ public final class FriendItemBinding extends FriendItemBaseBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
 

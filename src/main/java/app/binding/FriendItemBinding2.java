@@ -44,30 +44,30 @@ public final class FriendItemBinding2 extends FriendItemBindingBase {
     // Clears the tag on the root through its field.
     cardFriend.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized (this){
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this){
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized (this){
       mDirtyFlags = 1;
     }
     // x() runs after the lock is released.
-    x();
+    requestRebind();
   }
 
 }

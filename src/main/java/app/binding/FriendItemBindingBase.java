@@ -45,4 +45,19 @@ public abstract class FriendItemBindingBase extends ViewDataBinding {
     this.tvNameFriends = tvNameFriends;
   }
 
+  /**
+   * The layout binds no variables.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
+
+  /**
+   * The layout observes no fields.
+   */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -34,4 +34,20 @@ public abstract class FriendRequestBaseBinding extends ViewDataBinding {
         this.layoutFriends = layoutFriends;
         this.tvNameFriends = tvNameFriends;
     }
+
+    /**
+     * The layout binds no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

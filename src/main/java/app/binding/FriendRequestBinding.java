@@ -21,17 +21,17 @@ public final class FriendRequestBinding extends FriendRequestBaseBinding {
 
     public static final SparseIntArray viewIds;
 
-    public FriendRequestBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public FriendRequestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots and no includes: 0 is the CardView held in layoutFriends, and 1 to 4 come
         // from viewIds.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private FriendRequestBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private FriendRequestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[3], (Button) bindings[4], (CircleImageView) bindings[1], (CardView) bindings[0], (TextView) bindings[2]);
         layoutFriends.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     static {
@@ -48,14 +48,14 @@ public final class FriendRequestBinding extends FriendRequestBaseBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,11 +66,11 @@ public final class FriendRequestBinding extends FriendRequestBaseBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
 

@@ -18,15 +18,15 @@ import com.ralrito.phonetracker.R;
 public final class FriendsBinding extends ActivityFriendsBinding {
 
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
-    public FriendsBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public FriendsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: 0 a ConstraintLayout, 1 the toolbar, and 2 to 8 from viewIds.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 9, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIds));
     }
 
-    private FriendsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private FriendsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base signature, not index order. The RecyclerViews at 7 and 8
         // come first, and the toolbar sits between the text views.
         super(bindingComponent, root, (RecyclerView) bindings[7], (RecyclerView) bindings[8], (TextView) bindings[3], (TextView) bindings[4], (ToolbarBinding) bindings[1], (TextView) bindings[5], (TextView) bindings[6]);
@@ -36,18 +36,18 @@ public final class FriendsBinding extends ActivityFriendsBinding {
         // Link the included toolbar to this binding
         ViewDataBinding includedToolbar = toolbar;
         if (includedToolbar != null) {
-            includedToolbar.m = this;
+            setContainedBinding(includedToolbar);
         }
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     static {
         // Uses the same count, 9, as the call to w. The include slot 1 must match the
         // ToolbarBinding cast.
-        includes = new ViewDataBinding.c_2(9);
+        includes = new ViewDataBinding.IncludedLayouts(9);
         String[] inc0 = new String[]{"toolbar"};
-        includes.a(0, new int[]{1}, new int[]{R.layout.toolbar}, inc0);
+        includes.setIncludes(0, inc0, new int[]{1}, new int[]{R.layout.toolbar});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.layout_select_option, 2);
         viewIds.put(R.id.text_friend_request, 3);
@@ -61,38 +61,38 @@ public final class FriendsBinding extends ActivityFriendsBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // This binding's own flags are cleared under the lock, and the toolbar is reset
         // afterwards, outside it.
-        toolbar.r();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return toolbar.t();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        toolbar.u();
-        x();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void y(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        toolbar.y(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
 

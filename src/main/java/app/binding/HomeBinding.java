@@ -22,10 +22,10 @@ public final class HomeBinding extends HomeBaseBinding {
     // itself, which is why sViews starts at 4.
     ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
     // Slot 3 named in this entry is the one cast to CardGridBinding in the constructor.
-    includes.a(1
+    includes.setIncludes(1, new String[] {"layout_content_home"}
         , new int[] {3}
         , new int[] {R.layout.layout_content_home}
-        , new String[] {"layout_content_home"});
+        );
     sIncludes = includes;
     SparseIntArray views = new SparseIntArray();
     views.put(R.id.header, 4);
@@ -60,7 +60,7 @@ public final class HomeBinding extends HomeBaseBinding {
     ViewDataBinding included = this.contentBinding;
     // Once linked, the include's rebind requests go through this binding.
     if (included != null) {
-      included.mContainingBinding = this;
+      setContainedBinding(included);
     }
     this.rootFrame = (FrameLayout) bindings[0];
     this.rootFrame.setTag(null);
@@ -103,7 +103,7 @@ public final class HomeBinding extends HomeBaseBinding {
       this.dirtyFlags = 0;
     }
     // Runs only after this binding's own flags are cleared, and outside the lock.
-    contentBinding.r();
+    executeBindingsOn(contentBinding);
   }
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;

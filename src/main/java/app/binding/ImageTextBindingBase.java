@@ -32,4 +32,20 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+    /**
+     * The layout binds no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

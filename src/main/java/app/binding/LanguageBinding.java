@@ -28,11 +28,11 @@ public final class LanguageBinding extends LanguageBindingBase {
         viewIds.put(R.id.relay_ads, 7);
     }
 
-    public LanguageBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public LanguageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the highest slot, 7, plus one.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
-    private LanguageBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private LanguageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two ImageView slots, 4 for back and 5 for done, would compile if swapped.
         super(bindingComponent, root
             , (android.widget.FrameLayout) bindings[1]
@@ -44,18 +44,18 @@ public final class LanguageBinding extends LanguageBindingBase {
         android.widget.RelativeLayout mboundView0 = (android.widget.RelativeLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags0 = 0;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags0 != 0) {
                 return true;
@@ -68,10 +68,10 @@ public final class LanguageBinding extends LanguageBindingBase {
      * Sets the flags to 1 under the lock, so t() returns true until q() clears them.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags0 = 1;
         }
-        x();
+        requestRebind();
     }
 }

@@ -16,6 +16,12 @@ public abstract class LanguageItemBaseBinding extends ViewDataBinding {
     public final AppCompatCheckBox checkboxLanguage;
     public final CircleImageView imgLanguage;
     public final TextView tvTitleLanguage;
+    /** Read by the screens under this name; the same view as checkboxLanguage. */
+    public final AppCompatCheckBox checkBox;
+    /** Read by the screens under this name; the same view as imgLanguage. */
+    public final CircleImageView avatar;
+    /** Read by the screens under this name; the same view as tvTitleLanguage. */
+    public final TextView titleText;
 
     /**
      * Passes 0 to the superclass like the other item bases without an included toolbar.
@@ -27,5 +33,24 @@ public abstract class LanguageItemBaseBinding extends ViewDataBinding {
         this.checkboxLanguage = checkboxLanguage;
         this.imgLanguage = imgLanguage;
         this.tvTitleLanguage = tvTitleLanguage;
+        this.checkBox = checkboxLanguage;
+        this.avatar = imgLanguage;
+        this.titleText = tvTitleLanguage;
+    }
+
+    /**
+     * The layout binds no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

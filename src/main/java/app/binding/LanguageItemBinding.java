@@ -21,20 +21,20 @@ public final class LanguageItemBinding extends LanguageItemBaseBinding {
 
     public static final SparseIntArray viewIds;
 
-    public LanguageItemBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public LanguageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots without includes: 0 a ConstraintLayout, 1 the view listed under
         // R.id.container, and 2 to 4 from viewIds. Only index 0 lacks a viewIds entry, and only
         // its tag is reset.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private LanguageItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private LanguageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatCheckBox) bindings[4], (CircleImageView) bindings[2], (TextView) bindings[3]);
         // Mapped view that has no field in the base binding
         ConstraintLayout container = (ConstraintLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     static {
@@ -51,7 +51,7 @@ public final class LanguageItemBinding extends LanguageItemBaseBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public void q() {
+    public void executeBindings() {
         // The lock is needed because Java does not make writes to a non-volatile long atomic.
         synchronized (this) {
             dirtyFlags = 0;
@@ -59,7 +59,7 @@ public final class LanguageItemBinding extends LanguageItemBaseBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public final class LanguageItemBinding extends LanguageItemBaseBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
 

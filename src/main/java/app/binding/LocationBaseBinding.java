@@ -21,6 +21,10 @@ public abstract class LocationBaseBinding extends ViewDataBinding {
     public final CardView secondCard;
     public final FrameLayout container;
     public final ToolbarBinding toolbar;
+    /** Read by the screens under this name; the same view as firstCard. */
+    public final CardView btnGpsLocation;
+    /** Read by the screens under this name; the same view as secondCard. */
+    public final CardView btnMbLocation;
 
     public LocationBaseBinding(Object _bindingComponent, View _root, CardView btnMapLocation, CardView btnDirectLocation, FrameLayout container, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, 1);
@@ -28,5 +32,23 @@ public abstract class LocationBaseBinding extends ViewDataBinding {
         this.secondCard = btnDirectLocation;
         this.container = container;
         this.toolbar = toolbar;
+        this.btnGpsLocation = firstCard;
+        this.btnMbLocation = secondCard;
+    }
+
+    /**
+     * The layout binds no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,16 +20,16 @@ import com.ralrito.phonetracker.R;
 public final class LocationBinding extends LocationBaseBinding {
 
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
-    public LocationBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public LocationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 9 slots: 0 a ConstraintLayout, 1 container, 2 the toolbar include, and 3
         // to 8 from viewIds. Every cast below needs its index in that range.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 9, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIds));
     }
 
-    private LocationBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private LocationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[6], (CardView) bindings[3], (FrameLayout) bindings[1], (ToolbarBinding) bindings[2]);
         // Mapped views that have no field in the base binding
         ImageView ivGpsLocation = (ImageView) bindings[7];
@@ -43,18 +43,18 @@ public final class LocationBinding extends LocationBaseBinding {
         // Link the included toolbar to this binding
         ViewDataBinding includedToolbar = toolbar;
         if (includedToolbar != null) {
-            includedToolbar.m = this;
+            setContainedBinding(includedToolbar);
         }
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     static {
         // Uses the same count, 9, as the call to w. The include slot 2 must match the index cast
         // to ToolbarBinding in the constructor.
-        includes = new ViewDataBinding.c_2(9);
+        includes = new ViewDataBinding.IncludedLayouts(9);
         String[] inc0 = new String[]{"toolbar"};
-        includes.a(0, new int[]{2}, new int[]{R.layout.toolbar}, inc0);
+        includes.setIncludes(0, inc0, new int[]{2}, new int[]{R.layout.toolbar});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.btnMbLocation, 3);
         viewIds.put(R.id.ivMbLocation, 4);
@@ -70,37 +70,37 @@ public final class LocationBinding extends LocationBaseBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public void q() {
+    public void executeBindings() {
         // The lock is needed because Java does not make writes to a non-volatile long atomic.
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.r();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return toolbar.t();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        toolbar.u();
-        x();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void y(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        toolbar.y(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
 

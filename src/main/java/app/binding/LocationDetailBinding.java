@@ -12,7 +12,7 @@ import com.ralrito.phonetracker.R;
  */
 public final class LocationDetailBinding extends BalanceBaseBinding {
 
-    public static final androidx.databinding.ViewDataBinding.c_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewIds;
     /**
      * Starts with every bit set. The constructor's call to u() replaces this with 2.
@@ -21,14 +21,14 @@ public final class LocationDetailBinding extends BalanceBaseBinding {
     static {
         // 13 is the slot count: the highest slot used below is 12, so 12 + 1 = 13. It must equal
         // the count passed to w in the public constructor.
-        includes = new androidx.databinding.ViewDataBinding.c_2(13);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         String[] includeLayouts_0 = {"toolbar",};
         // The 0 is the slot later read as the ConstraintLayout. The 3 is the slot later cast to
         // ToolbarBinding.
-        includes.a(0,
+        includes.setIncludes(0, includeLayouts_0,
                 new int[]{3},
-                new int[]{R.layout.toolbar},
-                includeLayouts_0);viewIds = new android.util.SparseIntArray();
+                new int[]{R.layout.toolbar}
+                );viewIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. The private constructor
         // reads those slots by number, so an entry and its cast must change together.
         viewIds.put(R.id.include, 2);
@@ -43,10 +43,10 @@ public final class LocationDetailBinding extends BalanceBaseBinding {
         viewIds.put(R.id.btnShowLocationMap, 12);
     }
 
-    public LocationDetailBinding(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 13, includes, viewIds));
+    public LocationDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewIds));
     }
-    private LocationDetailBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private LocationDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A cast throws ClassCastException if the view at that slot has another type. Swapping two
         // TextView slots would still compile but bind the wrong views. Slot 1 has no view id entry
         // above.
@@ -69,12 +69,12 @@ public final class LocationDetailBinding extends BalanceBaseBinding {
         // Link the included toolbar binding to this one
         ViewDataBinding includedBinding = this.toolbar;
         if (includedBinding != null) {
-            includedBinding.m = this;
+            setContainedBinding(includedBinding);
         }
         // Stores this binding under R.id.dataBinding so code holding only the root view can read
         // it back with getTag(R.id.dataBinding).
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     /**
@@ -82,11 +82,11 @@ public final class LocationDetailBinding extends BalanceBaseBinding {
      * released, so this lock is never held while toolbar code runs.
      */
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags0 = 0;
         }
-        toolbar.r();
+        executeBindingsOn(toolbar);
     }
 
     /**
@@ -94,13 +94,13 @@ public final class LocationDetailBinding extends BalanceBaseBinding {
      * the first check runs under the lock.
      */
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags0 != 0) {
                 return true;
             }
         }
-        if (toolbar.t()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,21 +110,21 @@ public final class LocationDetailBinding extends BalanceBaseBinding {
      * Sets the flags to 2, so t() returns true, before the toolbar and x() are called.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags0 = 2;
         }
-        toolbar.u();
+        toolbar.invalidateAll();
 
-        x();
+        requestRebind();
     }
 
     /**
      * The same owner goes to the base first and then to the toolbar.
      */
     @Override
-    public final void y(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        toolbar.y(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

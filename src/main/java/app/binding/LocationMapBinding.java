@@ -11,7 +11,7 @@ import com.ralrito.phonetracker.R;
  */
 public final class LocationMapBinding extends LocationMapBindingBase {
 
-    public static final androidx.databinding.ViewDataBinding.c_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewIds;
     /**
      * Starts with every bit set. The constructor's call to u() replaces this with 2.
@@ -19,24 +19,24 @@ public final class LocationMapBinding extends LocationMapBindingBase {
     public long mDirtyFlags0 = -1L;
     static {
         // 7 is the highest slot, 6, plus one, and must equal the count passed to w.
-        includes = new androidx.databinding.ViewDataBinding.c_2(7);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         String[] includeLayouts_0 = {"toolbar",};
         // The 1 is the slot later read as the ConstraintLayout. The 4 is the slot cast to
         // ToolbarBinding.
-        includes.a(1,
+        includes.setIncludes(1, includeLayouts_0,
                 new int[]{4},
-                new int[]{R.layout.toolbar},
-                includeLayouts_0);viewIds = new android.util.SparseIntArray();
+                new int[]{R.layout.toolbar}
+                );viewIds = new android.util.SparseIntArray();
         // Slots 0 and 2 have no entry here yet are still read in the constructor.
         viewIds.put(R.id.include, 3);
         viewIds.put(R.id.map, 5);
         viewIds.put(R.id.btnShowLocationMap, 6);
     }
 
-    public LocationMapBinding(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, includes, viewIds));
+    public LocationMapBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIds));
     }
-    private LocationMapBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private LocationMapBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The FrameLayout slots 0, 2 and 5 compile in any order, so keep them aligned with the
         // base parameters.
         super(bindingComponent, root
@@ -54,34 +54,34 @@ public final class LocationMapBinding extends LocationMapBindingBase {
         // Link the included toolbar binding to this one
         ViewDataBinding includedBinding = this.toolbar;
         if (includedBinding != null) {
-            includedBinding.m = this;
+            setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     /**
      * Clears this binding's flags under the lock, then calls the toolbar outside it.
      */
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags0 = 0;
         }
-        toolbar.r();
+        executeBindingsOn(toolbar);
     }
 
     /**
      * Returns true while this binding's flags are nonzero or the toolbar's t() returns true.
      */
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags0 != 0) {
                 return true;
             }
         }
-        if (toolbar.t()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,21 +91,21 @@ public final class LocationMapBinding extends LocationMapBindingBase {
      * Sets the flags to 2 before the toolbar and x() are called.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags0 = 2;
         }
-        toolbar.u();
+        toolbar.invalidateAll();
 
-        x();
+        requestRebind();
     }
 
     /**
      * The same owner goes to the base first and then to the toolbar.
      */
     @Override
-    public final void y(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        toolbar.y(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -11,7 +11,7 @@ import com.ralrito.phonetracker.R;
  */
 public final class MapFriendBinding extends MapFriendBindingBase {
 
-    public static final androidx.databinding.ViewDataBinding.c_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewIds;
     /**
      * Starts with every bit set. The constructor's call to u() replaces this with 2.
@@ -19,24 +19,24 @@ public final class MapFriendBinding extends MapFriendBindingBase {
     public long mDirtyFlags0 = -1L;
     static {
         // 8 is the highest slot, 7, plus one, and must equal the count passed to w.
-        includes = new androidx.databinding.ViewDataBinding.c_2(8);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         String[] includeLayouts_0 = {"toolbar",};
         // The 1 is the slot later read as the ConstraintLayout. The 5 is the slot cast to
         // ToolbarBinding.
-        includes.a(1,
+        includes.setIncludes(1, includeLayouts_0,
                 new int[]{5},
-                new int[]{R.layout.toolbar},
-                includeLayouts_0);viewIds = new android.util.SparseIntArray();
+                new int[]{R.layout.toolbar}
+                );viewIds = new android.util.SparseIntArray();
         // Slots 0, 2 and 3 have no entry here yet are still read in the constructor.
         viewIds.put(R.id.include, 4);
         viewIds.put(R.id.map, 6);
         viewIds.put(R.id.btn_show_friend, 7);
     }
 
-    public MapFriendBinding(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, includes, viewIds));
+    public MapFriendBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
     }
-    private MapFriendBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private MapFriendBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast throws ClassCastException if the layout's view at that slot has another type.
         // The three FrameLayout slots compile in any order.
         super(bindingComponent, root
@@ -56,34 +56,34 @@ public final class MapFriendBinding extends MapFriendBindingBase {
         // Link the included toolbar binding to this one
         ViewDataBinding includedBinding = this.toolbar;
         if (includedBinding != null) {
-            includedBinding.m = this;
+            setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     /**
      * Clears this binding's flags under the lock, then calls the toolbar outside it.
      */
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags0 = 0;
         }
-        toolbar.r();
+        executeBindingsOn(toolbar);
     }
 
     /**
      * Returns true while this binding's flags are nonzero or the toolbar's t() returns true.
      */
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags0 != 0) {
                 return true;
             }
         }
-        if (toolbar.t()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,21 +93,21 @@ public final class MapFriendBinding extends MapFriendBindingBase {
      * Sets the flags to 2 before the toolbar and x() are called.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags0 = 2;
         }
-        toolbar.u();
+        toolbar.invalidateAll();
 
-        x();
+        requestRebind();
     }
 
     /**
      * The same owner goes to the base first and then to the toolbar.
      */
     @Override
-    public final void y(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        toolbar.y(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

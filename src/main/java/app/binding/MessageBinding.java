@@ -28,11 +28,11 @@ public final class MessageBinding extends MessageBindingBase {
         viewIds.put(R.id.button_accept, 6);
     }
 
-    public MessageBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public MessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the highest slot, 6, plus one.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
-    private MessageBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private MessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 becomes the body and slot 4 the title. Both are TextViews, so a swap would not
         // fail.
         super(bindingComponent, root
@@ -45,18 +45,18 @@ public final class MessageBinding extends MessageBindingBase {
         android.widget.RelativeLayout mboundView0 = (android.widget.RelativeLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags0 = 0;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags0 != 0) {
                 return true;
@@ -69,10 +69,10 @@ public final class MessageBinding extends MessageBindingBase {
      * Sets the flags to 1 under the lock, so t() returns true until q() clears them.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags0 = 1;
         }
-        x();
+        requestRebind();
     }
 }

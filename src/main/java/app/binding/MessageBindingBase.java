@@ -37,4 +37,20 @@ public abstract class MessageBindingBase extends ViewDataBinding {
         this.messageBody = messageBody;
         this.messageTitle = messageTitle;
     }
+
+    /**
+     * The layout binds no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

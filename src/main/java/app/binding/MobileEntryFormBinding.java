@@ -28,6 +28,22 @@ public abstract class MobileEntryFormBinding extends ViewDataBinding {
   public final LinearLayout secondLayout;
   public final TextView firstText;
   public final TextView secondText;
+  /** Read by the screens under this name; the same view as firstButton. */
+  public final Button buttonAdd;
+  /** Read by the screens under this name; the same view as secondButton. */
+  public final Button buttonDelete;
+  /** Read by the screens under this name; the same view as thirdButton. */
+  public final Button buttonInvite;
+  /** Read by the screens under this name; the same view as fourthButton. */
+  public final Button buttonView;
+  /** Read by the screens under this name; the same view as phoneEditText. */
+  public final EditText edPhoneNumber;
+  /** Read by the screens under this name; the same view as firstImage. */
+  public final ImageView imvAvatar;
+  /** Read by the screens under this name; the same view as secondImage. */
+  public final ImageView imvSearch;
+  /** Read by the screens under this name; the same view as firstLayout. */
+  public final LinearLayout llFriend;
 
   public MobileEntryFormBinding(Object _bindingComponent, View _root, Button firstButton,
       Button secondButton, Button thirdButton, Button fourthButton,
@@ -48,6 +64,29 @@ public abstract class MobileEntryFormBinding extends ViewDataBinding {
     this.secondLayout = secondLayout;
     this.firstText = firstText;
     this.secondText = secondText;
+    this.buttonAdd = firstButton;
+    this.buttonDelete = secondButton;
+    this.buttonInvite = thirdButton;
+    this.buttonView = fourthButton;
+    this.edPhoneNumber = phoneEditText;
+    this.imvAvatar = firstImage;
+    this.imvSearch = secondImage;
+    this.llFriend = firstLayout;
   }
 
+  /**
+   * The layout binds no variables.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
+
+  /**
+   * The layout observes no fields.
+   */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -26,11 +26,11 @@ public final class NearPlaceBinding extends NearPlaceBindingBase {
         viewIds.put(R.id.button_search, 5);
     }
 
-    public NearPlaceBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public NearPlaceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the highest slot, 5, plus one.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
-    private NearPlaceBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private NearPlaceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must follow NearPlaceBindingBase's parameters. The two TextView slots are not
         // type-checked against each other.
         super(bindingComponent, root
@@ -44,18 +44,18 @@ public final class NearPlaceBinding extends NearPlaceBindingBase {
         android.widget.LinearLayout mboundView0 = (android.widget.LinearLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags0 = 0;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags0 != 0) {
                 return true;
@@ -65,10 +65,10 @@ public final class NearPlaceBinding extends NearPlaceBindingBase {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags0 = 1;
         }
-        x();
+        requestRebind();
     }
 }

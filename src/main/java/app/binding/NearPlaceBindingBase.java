@@ -42,4 +42,20 @@ public abstract class NearPlaceBindingBase extends ViewDataBinding {
         this.titlePlace = titlePlace;
         this.namePlace = namePlace;
     }
+
+    /**
+     * The layout binds no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,10 +20,10 @@ public final class NotificationScreenBinding extends NotificationListBinding {
     // The 4 must equal the mapBindings count. Slot 0 is the root, the toolbar include takes slot
     // 1, and sViews fills 2 and 3.
     ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
-    includes.a(0
+    includes.setIncludes(0, new String[] {"toolbar"}
         , new int[] {1}
         , new int[] {R.layout.toolbar}
-        , new String[] {"toolbar"});
+        );
     sIncludes = includes;
     SparseIntArray views = new SparseIntArray();
     views.put(R.id.tv_no_noti, 2);
@@ -47,7 +47,7 @@ public final class NotificationScreenBinding extends NotificationListBinding {
     ViewDataBinding included = this.toolbarBinding;
     if (included != null) {
       // Once linked, the toolbar's rebind requests go through this binding.
-      included.mContainingBinding = this;
+      setContainedBinding(included);
     }
     root.setTag(R.id.dataBinding, this);
     // The initializer's all-ones value is replaced here with 0x2.
@@ -84,7 +84,7 @@ public final class NotificationScreenBinding extends NotificationListBinding {
       this.dirtyFlags = 0;
     }
     // Runs only after this binding's flags are cleared.
-    toolbarBinding.r();
+    executeBindingsOn(toolbarBinding);
   }
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;

@@ -26,7 +26,7 @@ public final class PermissionBinding extends PermissionBindingBase {
     includes = new ViewDataBinding.IncludedLayouts(12);
     // The included layout sits inside slot 1, and its binding goes into slot 2. The name must
     // match the layout resource name.
-    includes.a(1, new int[] {2}, new int[] {R.layout.ads_shimmer_native_permission}, new String[] {"ads_shimmer_native_permission"});
+    includes.setIncludes(1, new String[] {"ads_shimmer_native_permission"}, new int[] {2}, new int[] {R.layout.ads_shimmer_native_permission});
     viewIds = new SparseIntArray();
     viewIds.put(R.id.tv_permission, 3);
     viewIds.put(R.id.ivPermission, 4);
@@ -52,23 +52,23 @@ public final class PermissionBinding extends PermissionBindingBase {
     ViewDataBinding included = this.includedBinding;
     if (included != null) {
       // Links the included layout's binding back to this one.
-      included.m = this;
+      setContainedBinding(included);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized (this){
       mDirtyFlags = 0;
     }
-    includedBinding.r();
+    executeBindingsOn(includedBinding);
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     // Dirty if this binding's flags are non-zero or the included binding reports dirty. The
     // included check runs outside this lock.
     synchronized (this){
@@ -76,21 +76,21 @@ public final class PermissionBinding extends PermissionBindingBase {
         return true;
       }
     }
-    if(includedBinding.t()){
+    if(includedBinding.hasPendingBindings()){
       return true;
     }
     return false;
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized (this){
       // Uses 2 where single-layout bindings use 1; t() only tests for non-zero. The included
       // binding is marked before x() runs.
       mDirtyFlags = 2;
     }
-    includedBinding.u();
-    x();
+    includedBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override

@@ -25,4 +25,20 @@ public abstract class PermissionBindingBase extends ViewDataBinding {
     this.includedBinding = includedBinding;
 
   }
+
+  /**
+   * The layout binds no variables.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
+
+  /**
+   * The layout observes no fields.
+   */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -16,6 +16,10 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
   public final FrameLayout frameContainer;
 
   public final ToolbarBinding toolbarBinding;
+  /** Read by the screens under this name; the same view as getCountryCodeButton. */
+  public final AppCompatButton btnFindLocation;
+  /** Read by the screens under this name; the same view as toolbarBinding. */
+  public final ToolbarBinding toolbar;
 
   /**
    * The field named getCountryCodeButton holds whatever the subclass passes first.
@@ -31,6 +35,23 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
     this.mobileNumberInput = mobileNumberInput;
     this.frameContainer = frameContainer;
     this.toolbarBinding = toolbarBinding;
+    this.btnFindLocation = getCountryCodeButton;
+    this.toolbar = toolbarBinding;
   }
 
+  /**
+   * The layout binds no variables.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
+
+  /**
+   * The layout observes no fields.
+   */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -24,4 +24,19 @@ public abstract class PlaceListBinding extends ViewDataBinding {
     this.toolbarBinding = toolbarBinding;
   }
 
+  /**
+   * The layout binds no variables.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
+
+  /**
+   * The layout observes no fields.
+   */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -20,10 +20,10 @@ public final class PlaceListScreenBinding extends PlaceListBinding {
     // The 5 must equal the mapBindings count. The toolbar include takes slot 3, slots 0 and 1 come
     // from the layout, and sViews fills 2 and 4.
     ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
-    includes.a(0
+    includes.setIncludes(0, new String[] {"toolbar"}
         , new int[] {3}
         , new int[] {R.layout.toolbar}
-        , new String[] {"toolbar"});
+        );
     sIncludes = includes;
     SparseIntArray views = new SparseIntArray();
     views.put(R.id.include, 2);
@@ -48,7 +48,7 @@ public final class PlaceListScreenBinding extends PlaceListBinding {
     ViewDataBinding included = this.toolbarBinding;
     // Once linked, the toolbar's rebind requests go through this binding.
     if (included != null) {
-      included.mContainingBinding = this;
+      setContainedBinding(included);
     }
     root.setTag(R.id.dataBinding, this);
     // The initializer set dirtyFlags to all ones before this body, and this call replaces that
@@ -87,7 +87,7 @@ public final class PlaceListScreenBinding extends PlaceListBinding {
       this.dirtyFlags = 0;
     }
     // Runs only after this binding's flags are cleared, and outside the lock.
-    toolbarBinding.r();
+    executeBindingsOn(toolbarBinding);
   }
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;

@@ -28,7 +28,7 @@ public final class ProfileBinding extends ProfileBindingBase {
     includes = new ViewDataBinding.IncludedLayouts(10);
     // The toolbar is included directly in the root (slot 0), and its binding goes into slot 1.
     // That is why viewIds start at 2.
-    includes.a(0, new int[] {1}, new int[] {R.layout.toolbar}, new String[] {"toolbar"});
+    includes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
     viewIds = new SparseIntArray();
     viewIds.put(R.id.view_avatar, 2);
     viewIds.put(R.id.img_avatar, 3);
@@ -56,42 +56,42 @@ public final class ProfileBinding extends ProfileBindingBase {
     ViewDataBinding included = this.toolbar;
     if (included != null) {
       // Links the included toolbar's binding back to this one.
-      included.m = this;
+      setContainedBinding(included);
     }
     view.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized (this){
       mDirtyFlags = 0;
     }
-    toolbar.r();
+    executeBindingsOn(toolbar);
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this){
       if(mDirtyFlags != 0){
         return  true;
       }
     }
     // The toolbar check runs outside this binding's lock.
-    if(toolbar.t()){
+    if(toolbar.hasPendingBindings()){
       return true;
     }
     return false;
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized (this){
       // 2, as in PermissionBinding. The toolbar is marked before x() runs.
       mDirtyFlags = 2;
     }
-    toolbar.u();
-    x();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override

@@ -18,16 +18,16 @@ import com.ralrito.phonetracker.R;
 public final class SettingsBinding extends ActivitySettingBinding {
 
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
-    public SettingsBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 17 slots: 0 a ConstraintLayout, 1 the toolbar, and 2 to 16 from viewIds,
         // taken as a card, an icon and a text for each row.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 17, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewIds));
     }
 
-    private SettingsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The five CardViews go to the superclass as bindings[8], [5], [2], [11] and [14], not in
         // index order. Each cast must match the type of the view at that index.
         super(bindingComponent, root, (CardView) bindings[8], (CardView) bindings[5], (CardView) bindings[2], (CardView) bindings[11], (CardView) bindings[14], (ToolbarBinding) bindings[1]);
@@ -46,18 +46,18 @@ public final class SettingsBinding extends ActivitySettingBinding {
         // Link the included toolbar to this binding
         ViewDataBinding includedToolbar = toolbar;
         if (includedToolbar != null) {
-            includedToolbar.m = this;
+            setContainedBinding(includedToolbar);
         }
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     static {
-        includes = new ViewDataBinding.c_2(17);
+        includes = new ViewDataBinding.IncludedLayouts(17);
         String[] inc0 = new String[]{"toolbar"};
         // The include slot 1 must equal the index cast to ToolbarBinding in the constructor, and
         // the count 17 must equal the one passed to w.
-        includes.a(0, new int[]{1}, new int[]{R.layout.toolbar}, inc0);
+        includes.setIncludes(0, inc0, new int[]{1}, new int[]{R.layout.toolbar});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.ll_profile, 2);
         viewIds.put(R.id.ic_profile, 3);
@@ -82,38 +82,38 @@ public final class SettingsBinding extends ActivitySettingBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.r();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return toolbar.t();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Toolbar screens set 2 here while the item bindings set 1. The toolbar's u() runs
             // before x() on this binding.
             dirtyFlags = 2;
         }
-        toolbar.u();
-        x();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void y(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        toolbar.y(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
 

@@ -24,11 +24,11 @@ public final class SimCardBinding extends SimCardBindingBase {
         viewIds.put(R.id.button_view, 3);
     }
 
-    public SimCardBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public SimCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the highest slot, 3, plus one.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
-    private SimCardBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SimCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.Button) bindings[3]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
@@ -38,18 +38,18 @@ public final class SimCardBinding extends SimCardBindingBase {
         android.widget.RelativeLayout mboundView0 = (android.widget.RelativeLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags0 = 0;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags0 != 0) {
                 return true;
@@ -62,10 +62,10 @@ public final class SimCardBinding extends SimCardBindingBase {
      * Sets the flags to 1 under the lock, so t() returns true until q() clears them.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags0 = 1;
         }
-        x();
+        requestRebind();
     }
 }

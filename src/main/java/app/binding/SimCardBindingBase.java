@@ -34,4 +34,20 @@ public abstract class SimCardBindingBase extends ViewDataBinding {
         this.simImage = simImage;
         this.simNameText = simNameText;
     }
+
+    /**
+     * The layout binds no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

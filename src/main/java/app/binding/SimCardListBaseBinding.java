@@ -15,6 +15,10 @@ public abstract class SimCardListBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public final ToolbarBinding toolbar;
+    /** Read by the screens under this name; the same view as recyclerView. */
+    public final RecyclerView rvSimCard;
+    /** Read by the screens under this name; the same view as container. */
+    public final FrameLayout flNativeAd;
 
     /**
      * The parameter order is container, recyclerView, toolbar. SimCardListBinding passes
@@ -25,8 +29,25 @@ public abstract class SimCardListBaseBinding extends ViewDataBinding {
         this.container = container;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.rvSimCard = recyclerView;
+        this.flNativeAd = container;
     }
 
 
 
+    /**
+     * The layout binds no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,15 +18,15 @@ import com.ralrito.phonetracker.R;
 public final class SimCardListBinding extends SimCardListBaseBinding {
 
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
-    public SimCardListBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public SimCardListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 a ConstraintLayout, 1 container, 2 the toolbar, and 3 and 4 from viewIds.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
 
-    private SimCardListBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SimCardListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[1], (RecyclerView) bindings[3], (ToolbarBinding) bindings[2]);
         // Mapped view that has no field in the base binding
         RelativeLayout relayAds = (RelativeLayout) bindings[4];
@@ -37,18 +37,18 @@ public final class SimCardListBinding extends SimCardListBaseBinding {
         // Link the included toolbar to this binding
         ViewDataBinding includedToolbar = toolbar;
         if (includedToolbar != null) {
-            includedToolbar.m = this;
+            setContainedBinding(includedToolbar);
         }
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     static {
         // Sized 5 to match the call to w. The include slot 2 must equal the index cast to
         // ToolbarBinding.
-        includes = new ViewDataBinding.c_2(5);
+        includes = new ViewDataBinding.IncludedLayouts(5);
         String[] inc0 = new String[]{"toolbar"};
-        includes.a(0, new int[]{2}, new int[]{R.layout.toolbar}, inc0);
+        includes.setIncludes(0, inc0, new int[]{2}, new int[]{R.layout.toolbar});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.rcv_sim_card, 3);
         viewIds.put(R.id.relay_ads, 4);
@@ -57,38 +57,38 @@ public final class SimCardListBinding extends SimCardListBaseBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.r();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return toolbar.t();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         // Toolbar screens set 2 here while the item bindings set 1. The toolbar's u() runs before
         // x() on this binding.
         synchronized (this) {
             dirtyFlags = 2;
         }
-        toolbar.u();
-        x();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void y(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        toolbar.y(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
 

@@ -19,16 +19,16 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public final class SimInfoBinding extends ActivityDetailSimCardInfoBinding {
 
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
-    public SimInfoBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public SimInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 17 slots: 0 a NestedScrollView, 1 a ConstraintLayout, 2 the toolbar, and 3
         // to 16 from viewIds.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 17, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewIds));
     }
 
-    private SimInfoBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SimInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments do not follow index order. Each cast must agree with the type of the view
         // that viewIds maps to that index, or construction throws ClassCastException.
         super(bindingComponent, root, (CircleImageView) bindings[3], (ToolbarBinding) bindings[2], (TextView) bindings[16], (TextView) bindings[14], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[4]);
@@ -44,18 +44,18 @@ public final class SimInfoBinding extends ActivityDetailSimCardInfoBinding {
         // Link the included toolbar to this binding
         ViewDataBinding includedToolbar = toolbar;
         if (includedToolbar != null) {
-            includedToolbar.m = this;
+            setContainedBinding(includedToolbar);
         }
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     static {
         // Uses the same count, 17, as the call to w. Unlike the other screens, this include is
         // registered with 1 rather than 0 as the first argument.
-        includes = new ViewDataBinding.c_2(17);
+        includes = new ViewDataBinding.IncludedLayouts(17);
         String[] inc0 = new String[]{"toolbar"};
-        includes.a(1, new int[]{2}, new int[]{R.layout.toolbar}, inc0);
+        includes.setIncludes(1, inc0, new int[]{2}, new int[]{R.layout.toolbar});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.imv_sim_card, 3);
         viewIds.put(R.id.tv_name_sim_card, 4);
@@ -79,37 +79,37 @@ public final class SimInfoBinding extends ActivityDetailSimCardInfoBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // The toolbar is reset outside the lock, after this binding's own flags are cleared.
-        toolbar.r();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return toolbar.t();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        toolbar.u();
-        x();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void y(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        toolbar.y(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
 

@@ -13,4 +13,19 @@ public abstract class SnippetBindingBase extends ViewDataBinding {
     super(localFieldBindings, root, 0);
   }
 
+  /**
+   * The layout binds no variables.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
+
+  /**
+   * The layout observes no fields.
+   */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -16,4 +16,20 @@ public abstract class SplashBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.imgSplash = imgSplash;
     }
+
+    /**
+     * The layout binds no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

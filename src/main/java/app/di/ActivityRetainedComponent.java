@@ -1,10 +1,10 @@
 package app.di;
 
-import cache.CachingProvider;
+import dagger.internal.DoubleCheck;
 
 import lifecycle.RetainedLifecycleState;
 
-import provider.InstanceProvider;
+import dagger.internal.Provider;
 
 import retained.RetainedLifecycleHandle;
 
@@ -16,17 +16,17 @@ public final class ActivityRetainedComponent extends ActivityComponentBase {
 
     public final ActivityRetainedComponent retainedComponent = this;
     public final AppComponent appComponent;
-    public InstanceProvider<RetainedLifecycleHandle> factoryProvider;
+    public Provider<RetainedLifecycleHandle> factoryProvider;
 
     public ActivityRetainedComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
-        this.factoryProvider = CachingProvider.wrap(new FreshInstanceProvider<>());
+        this.factoryProvider = DoubleCheck.provider(new FreshInstanceProvider<>());
     }
 
     /**
      * Builds a new RetainedLifecycleState on every get; T must be a supertype of it.
      */
-    public static final class FreshInstanceProvider<T> implements InstanceProvider<T> {
+    public static final class FreshInstanceProvider<T> implements Provider<T> {
 
         @Override
         public final T get() {

@@ -4,45 +4,28 @@ import android.content.Context;
 
 import com.ralrito.phonetracker.database.UsersDatabase;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
+import androidx.room.Room;
+
+import com.squareup.moshi.Moshi;
+
 import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Executor;
 
 import api.NotificationService;
 
-import cache.CachingProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-import converter.JsonConverterFactory;
-
-import http.HttpClient;
-import http.WebUrl;
-
-import json.JsonMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 import module.ContextModule;
 
 import network.NetworkModule;
 
-import provider.InstanceProvider;
+import okhttp3.OkHttpClient;
 
-import rest.CallWrapper;
-import rest.DefaultCallAdapters;
-import rest.FutureCallAdapters;
-import rest.OptionalConverters;
-import rest.RestClient;
-import rest.RestPlatform;
-import rest.ServiceInvocationHandler;
-import rest.StandardConverters;
-
-import room.DatabaseBase;
-
-import runtime.Checks;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Application-wide component. The network providers depend on each other: notification service (1)
@@ -50,10 +33,10 @@ import runtime.Checks;
  */
 public final class AppComponent extends ApplicationComponentBase {
 
-    public InstanceProvider<UsersDatabase> usersDatabaseProvider;
-    public InstanceProvider<RestClient> retrofitProvider;
-    public InstanceProvider<HttpClient> okHttpClientProvider;
-    public InstanceProvider<NotificationService> notificationServiceProvider;
+    public Provider<UsersDatabase> usersDatabaseProvider;
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<NotificationService> notificationServiceProvider;
     public final AppComponent selfRef = this;
     public final ContextModule singletonModule;
 
@@ -61,14 +44,14 @@ public final class AppComponent extends ApplicationComponentBase {
         this.singletonModule = singletonModule;
         // Assignment order is free: SwitchProvider reads the owner's fields only in get(), not
         // while being built.
-        this.usersDatabaseProvider = CachingProvider.wrap(new SwitchProvider<>(this, 0));
-        this.okHttpClientProvider = CachingProvider.wrap(new SwitchProvider<>(this, 3));
-        this.retrofitProvider = CachingProvider.wrap(new SwitchProvider<>(this, 2));
-        this.notificationServiceProvider = CachingProvider.wrap(new SwitchProvider<>(this, 1));
+        this.usersDatabaseProvider = DoubleCheck.provider(new SwitchProvider<>(this, 0));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchProvider<>(this, 3));
+        this.retrofitProvider = DoubleCheck.provider(new SwitchProvider<>(this, 2));
+        this.notificationServiceProvider = DoubleCheck.provider(new SwitchProvider<>(this, 1));
     }
 
     // Builds the singleton bindings selected by switchId.
-    public static final class SwitchProvider<T> implements InstanceProvider<T> {
+    public static final class SwitchProvider<T> implements Provider<T> {
 
         public final AppComponent owner;
         public final int switchId;
@@ -96,7 +79,7 @@ public final class AppComponent extends ApplicationComponentBase {
                         synchronized (companion) {
                             // Uses the application context so the database holds no activity.
                             Context applicationContext = context.getApplicationContext();
-                            database = (UsersDatabase) new DatabaseBase.Builder<>(applicationContext, UsersDatabase.class,
+                            database = Room.databaseBuilder(applicationContext, UsersDatabase.class,
                                     "notifications_database").build();
                             // Stored statically so later calls reuse this instance instead of
                             // building another.
@@ -106,9 +89,9 @@ public final class AppComponent extends ApplicationComponentBase {
                     return (T) database;
                 }
                 case 1: {
-                    RestClient retrofit = owner.retrofitProvider.get();
-                    JsonMapper moshi = NetworkModule.moshi;
-                    Checks.notNullParameter(retrofit, "retrofit");
+                    Retrofit retrofit = owner.retrofitProvider.get();
+                    Moshi moshi = NetworkModule.moshi;
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     // Proxies can only implement interfaces, so a class type is rejected up front.
                     if (!NotificationService.class.isInterface()) {
                         throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -130,67 +113,22 @@ public final class AppComponent extends ApplicationComponentBase {
                         }
                         Collections.addAll(deque, candidate.getInterfaces());
                     }
-                    // With eager validation, every non-static, non-default method is loaded now,
-                    // so a bad declaration fails at creation rather than at first call.
-                    if (retrofit.validateEagerly) {
-                        RestPlatform platform = RestPlatform.current;
-                        for (Method method : NotificationService.class.getDeclaredMethods()) {
-                            if (!(platform.supportsJava8 && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                                retrofit.loadServiceMethod(method);
-                            }
-                        }
-                    }
-                    // Each call on the returned proxy goes to ServiceInvocationHandler.
-                    Object service = Proxy.newProxyInstance(NotificationService.class.getClassLoader(),
-                            new Class[]{NotificationService.class}, new ServiceInvocationHandler(retrofit));
-                    Checks.notNullExpression(service, "retrofit.create(NotificationService::class.java)");
+                    // Each call on the returned proxy becomes an HTTP call of the REST client.
+                    Object service = retrofit.create(NotificationService.class);
+                    Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(NotificationService::class.java)");
                     return (T) service;
                 }
                 case 2: {
-                    HttpClient okHttpClient = owner.okHttpClientProvider.get();
-                    JsonMapper moshi = NetworkModule.moshi;
-                    Checks.notNullParameter(okHttpClient, "okHttpClient");
-                    RestPlatform platform = RestPlatform.current;
-                    ArrayList converterFactories = new ArrayList<>();
-                    ArrayList callAdapterFactories = new ArrayList<>();
-                    JsonMapper moshiInstance = NetworkModule.moshi;
-                    if (moshiInstance == null) {
-                        throw new NullPointerException("moshi == null");
-                    }
-                    converterFactories.add(new JsonConverterFactory(moshiInstance));
-                    // The last path segment must be empty, meaning the URL ends in "/". For
-                    // example, "/" gives [""] and passes, while "/v1" gives ["v1"] and throws.
-                    WebUrl baseUrl = WebUrl.Companion.parse("https://notify-api.example/");
-                    List<String> pathSegments = baseUrl.pathSegments;
-                    if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                        throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-                    }
-                    Executor executor = platform.callbackExecutor();
-                    // Adapter order: user factories (none here), then the future adapters when
-                    // Java 8 is supported, then the defaults.
-                    ArrayList adapters = new ArrayList<>(callAdapterFactories);
-                    DefaultCallAdapters defaultAdapters = new DefaultCallAdapters(executor);
-                    int java8 = platform.supportsJava8 ? 1 : 0;
-                    adapters.addAll(java8 != 0
-                            ? Arrays.asList(new CallWrapper.Factory[]{FutureCallAdapters.INSTANCE, defaultAdapters})
-                            : Collections.singletonList(defaultAdapters));
-                    // Capacity is the JSON factory, plus standard, plus optional on Java 8: 1 + 1
-                    // + 1 = 3.
-                    ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + java8);
-                    // Converter order matters: standard converters first, then JSON, then Optional
-                    // support.
-                    converters.add(new StandardConverters());
-                    converters.addAll(converterFactories);
-                    converters.addAll(java8 != 0 ? Collections.singletonList(OptionalConverters.INSTANCE) : Collections.emptyList());
-                    // Both lists are made unmodifiable before the client receives them.
-                    return (T) new RestClient(okHttpClient, baseUrl, Collections.unmodifiableList(converters),
-                            Collections.unmodifiableList(adapters), executor);
+                    OkHttpClient okHttpClient = owner.okHttpClientProvider.get();
+                    Moshi moshi = NetworkModule.moshi;
+                    Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                    // The base URL is a setting (NetworkModule.baseUrl); it must end in "/".
+                    return (T) new Retrofit.Builder().baseUrl(NetworkModule.baseUrl()).client(okHttpClient)
+                            .addConverterFactory(MoshiConverterFactory.create(moshi)).build();
                 }
                 case 3: {
-                    JsonMapper moshi = NetworkModule.moshi;
                     // An HTTP client with the builder's default settings only.
-                    HttpClient.Builder builder = new HttpClient.Builder();
-                    return (T) new HttpClient(builder);
+                    return (T) new OkHttpClient.Builder().build();
                 }
                 default:
                     // Any id other than 0 to 3 is a wiring error.

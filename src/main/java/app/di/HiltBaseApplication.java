@@ -4,11 +4,15 @@ import com.ralrito.phonetracker.app.GlobalApp;
 
 import component.ComponentHolder;
 
-import multidex.MultiDexBaseApplication;
+import android.app.Application;
 
-public abstract class HiltBaseApplication extends MultiDexBaseApplication implements ComponentHolder {
+public abstract class HiltBaseApplication extends Application implements ComponentHolder {
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    public final component.ComponentManager componentManager = new component.ComponentManager(new component.ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponent(new module.ContextModule(HiltBaseApplication.this));
+        }
     });
 
     @Override

@@ -16,7 +16,7 @@ public final class ViewModelFactoryMapModule extends ComponentRoot {
     public final ViewModelFactories.FactoryHolder createFactory() {
         // The four class names must match the keys in ViewModelKeysModule.getViewModelKeys, or a
         // view model has no provider.
-        return new ViewModelFactories.FactoryHolder(com.google.common.collect.e_2.j(4, "com.ralrito.phonetracker.ui.dialog.DialogSearchGPSNumberLocatorViewModel", "com.ralrito.phonetracker.ui.component.number_locator.view_model.GPSNumberLocatorViewModel", "com.ralrito.phonetracker.ui.component.main.NotificationViewModel", "com.ralrito.phonetracker.ui.component.splash.SplashViewModel"), new ViewModelProviderFactory(appComponent, retainedComponent));
+        return new ViewModelFactories.FactoryHolder(new java.util.HashSet<>(java.util.Arrays.asList("com.ralrito.phonetracker.ui.dialog.DialogSearchGPSNumberLocatorViewModel", "com.ralrito.phonetracker.ui.component.number_locator.view_model.GPSNumberLocatorViewModel", "com.ralrito.phonetracker.ui.component.main.NotificationViewModel", "com.ralrito.phonetracker.ui.component.splash.SplashViewModel")), new ViewModelProviderFactory(appComponent, retainedComponent));
     }
 
     /**

@@ -9,7 +9,7 @@ import checks.EntryChecks;
 
 import data.AppRepository;
 
-import provider.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Maps view model class names to providers. Indexes 0 to 3 match the switch in
@@ -34,7 +34,7 @@ public final class ViewModelKeysModule extends ViewModelComponentBase {
     /**
      * get() builds a new view model on every call and never reuses one.
      */
-    public static final class ViewModelProvider<T> implements InstanceProvider<T> {
+    public static final class ViewModelProvider<T> implements Provider<T> {
 
         public final ViewModelKeysModule owner;
         public final int index;
@@ -74,13 +74,13 @@ public final class ViewModelKeysModule extends ViewModelComponentBase {
     }
 
     @Override
-    public final com.google.common.collect.h_2 getViewModelKeys() {
+    public final java.util.Map<String, Object> getViewModelKeys() {
         EntryChecks.checkEntryNotNull("com.ralrito.phonetracker.ui.dialog.DialogSearchGPSNumberLocatorViewModel", dialogSearchViewModelProvider);
         EntryChecks.checkEntryNotNull("com.ralrito.phonetracker.ui.component.number_locator.view_model.GPSNumberLocatorViewModel", gpsNumberLocatorViewModelProvider);
         EntryChecks.checkEntryNotNull("com.ralrito.phonetracker.ui.component.main.NotificationViewModel", notificationViewModelProvider);
         EntryChecks.checkEntryNotNull("com.ralrito.phonetracker.ui.component.splash.SplashViewModel", splashViewModelProvider);
         // The array alternates key and provider. The 4 entries must stay in step with
         // ViewModelFactoryMapModule.createFactory.
-        return com.google.common.collect.h_2.e(4, new Object[]{"com.ralrito.phonetracker.ui.dialog.DialogSearchGPSNumberLocatorViewModel", dialogSearchViewModelProvider, "com.ralrito.phonetracker.ui.component.number_locator.view_model.GPSNumberLocatorViewModel", gpsNumberLocatorViewModelProvider, "com.ralrito.phonetracker.ui.component.main.NotificationViewModel", notificationViewModelProvider, "com.ralrito.phonetracker.ui.component.splash.SplashViewModel", splashViewModelProvider});
+        return lifecycle.ViewModelMap.of(4, new Object[]{"com.ralrito.phonetracker.ui.dialog.DialogSearchGPSNumberLocatorViewModel", dialogSearchViewModelProvider, "com.ralrito.phonetracker.ui.component.number_locator.view_model.GPSNumberLocatorViewModel", gpsNumberLocatorViewModelProvider, "com.ralrito.phonetracker.ui.component.main.NotificationViewModel", notificationViewModelProvider, "com.ralrito.phonetracker.ui.component.splash.SplashViewModel", splashViewModelProvider});
     }
 }

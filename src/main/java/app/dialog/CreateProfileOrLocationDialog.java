@@ -1,8 +1,11 @@
 package app.dialog;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.ralrito.phonetracker.R;
 
@@ -17,17 +20,21 @@ public final class CreateProfileOrLocationDialog extends BaseBindingDialog imple
     /**
      * This runs after dismiss, when the create-now or OK button is tapped.
      */
-    public final cg.a_2 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
     /**
      * Mode selects the layout, the binding type and the buttons together. getLayoutId, loadData
      * and onTap must agree on it.
      */
     public final int mode;
 
-    public CreateProfileOrLocationDialog(Context context, cg.a_2 onPrimaryClick, int mode) {
+    public CreateProfileOrLocationDialog(Context context, kotlin.jvm.functions.Function0 onPrimaryClick, int mode) {
         super(context);
         this.onPrimaryClick = onPrimaryClick;
         this.mode = mode;
+        // super() inflated getLayoutId() before mode was set, that is mode 0's layout: inflate this
+        // mode's layout instead.
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false);
+        setContentView(getBinding().getRoot());
     }
 
     @Override
@@ -39,7 +46,7 @@ public final class CreateProfileOrLocationDialog extends BaseBindingDialog imple
                     // The dialog is dismissed before the callback, so the callback runs with this
                     // dialog already closed.
                     dismiss();
-                    onPrimaryClick.x();
+                    onPrimaryClick.invoke();
                 } else if (id == R.id.tv_no) {
                     dismiss();
                 }
@@ -51,7 +58,7 @@ public final class CreateProfileOrLocationDialog extends BaseBindingDialog imple
                     dismiss();
                 } else if (id == R.id.tv_ok) {
                     dismiss();
-                    onPrimaryClick.x();
+                    onPrimaryClick.invoke();
                 }
                 return;
             }

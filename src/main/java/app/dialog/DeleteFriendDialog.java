@@ -15,10 +15,10 @@ import app.ui.TapListener;
  * Cancel only closes the dialog. Delete closes it, then runs onDelete.
  */
 public final class DeleteFriendDialog extends BaseBindingDialog<TextPairBinding> implements TapListener {
-    public final cg.a_2<sf.l_2> onDelete;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDelete;
 
 
-    public DeleteFriendDialog(BaseActivity context, cg.a_2 onDelete) {
+    public DeleteFriendDialog(BaseActivity context, kotlin.jvm.functions.Function0 onDelete) {
         super(context);
         this.onDelete = onDelete;
     }
@@ -43,7 +43,7 @@ public final class DeleteFriendDialog extends BaseBindingDialog<TextPairBinding>
         } else if (id == R.id.tv_delete) {
             dismiss();
             // This runs after dismiss, and only for the delete button.
-            onDelete.x();
+            onDelete.invoke();
         }
     }
 }

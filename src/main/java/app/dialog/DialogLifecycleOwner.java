@@ -8,21 +8,21 @@ import androidx.lifecycle.LifecycleRegistry;
  * Lifecycle owner for the dialog, which has none of its own.
  */
 public final class DialogLifecycleOwner implements LifecycleOwner {
-   public final sf.i_2 lifecycleRegistry;
+   public final kotlin.Lazy lifecycleRegistry;
 
    public DialogLifecycleOwner() {
-      final class RegistryFactory extends dg.j_2 implements cg.a_2 {
+      final class RegistryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
          public RegistryFactory() {
             super(0);
          }
 
          @Override
-         public final Object x() {
+         public final Object invoke() {
             return new LifecycleRegistry(DialogLifecycleOwner.this);
          }
       }
       RegistryFactory registryFactory = new RegistryFactory();
-      this.lifecycleRegistry = new sf.i_2<>(registryFactory);
+      this.lifecycleRegistry = kotlin.LazyKt.lazy(registryFactory);
       ((LifecycleRegistry)this.lifecycleRegistry.getValue()).handleLifecycleEvent(Lifecycle.Event.ON_START);
    }
 

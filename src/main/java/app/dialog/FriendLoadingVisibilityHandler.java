@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-public final class FriendLoadingVisibilityHandler extends dg.j_2 implements cg.l_2 {
+public final class FriendLoadingVisibilityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GpsNumberLocatorDialog presenter;
 
     public FriendLoadingVisibilityHandler(GpsNumberLocatorDialog presenter) {
@@ -29,6 +29,6 @@ public final class FriendLoadingVisibilityHandler extends dg.j_2 implements cg.l
 
         view.setVisibility(View.GONE);
 
-        return sf.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

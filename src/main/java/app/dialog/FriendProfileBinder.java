@@ -7,7 +7,7 @@ import com.ralrito.phonetracker.models.UserModel;
 import app.binding.MobileEntryFormBinding;
 import images.ImageLoader;
 
-public final class FriendProfileBinder extends dg.j_2 implements cg.l_2 {
+public final class FriendProfileBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GpsNumberLocatorDialog presenter;
 
     public FriendProfileBinder(GpsNumberLocatorDialog presenter) {
@@ -30,6 +30,6 @@ public final class FriendProfileBinder extends dg.j_2 implements cg.l_2 {
         ImageView imvAvatar = presenter.getBinding().imvAvatar;
         ImageLoader.loadImage(imvAvatar, user.getDefaultUserProfilePhoto());
 
-        return sf.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.util.Log;
 
-public final class FriendRequestResultHandler extends dg.j_2 implements cg.l_2 {
+public final class FriendRequestResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GpsNumberLocatorDialog dialog;
 
     public FriendRequestResultHandler(GpsNumberLocatorDialog dialog) {
@@ -20,6 +20,6 @@ public final class FriendRequestResultHandler extends dg.j_2 implements cg.l_2 {
         dialog.hideLoaderDelayed();
         Log.e("TAG", "requestFriendBooleanLiveData: " + result);
 
-        return sf.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

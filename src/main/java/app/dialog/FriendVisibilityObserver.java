@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import app.ui.ViewUtilsKt;
 
-public final class FriendVisibilityObserver extends dg.j_2 implements cg.l_2 {
+public final class FriendVisibilityObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final GpsNumberLocatorDialog dialog;
 
    public FriendVisibilityObserver(GpsNumberLocatorDialog dialog) {
@@ -27,6 +27,6 @@ public final class FriendVisibilityObserver extends dg.j_2 implements cg.l_2 {
          dialog.getBinding().firstText.setVisibility(8);
       }
 
-      return sf.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -22,8 +22,17 @@ import app.tasks.DispatchRunnable;
 import app.ui.ObserverAdapter;
 import app.ui.ViewUtilsKt;
 
-import com.facebook.login.p_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.ralrito.phonetracker.R;
+import com.google.i18n.phonenumbers.Phonenumber;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.ralrito.phonetracker.ui.component.number_locator.DismissLocatorDialogDeferred;
 import com.ralrito.phonetracker.ui.component.number_locator.GPSNumberLocatorActivity;
 import com.ralrito.phonetracker.ui.component.number_locator.SaveNumberCallback;
@@ -42,13 +51,13 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
    public AlertDialog loadingDialog;
    public String countryNameCode;
    public boolean searchMode;
-   public final cg.l_2<String, sf.l_2> onNumberFound;
-   public final cg.p_2<String, Boolean, sf.l_2> onNumberAction;
-   public final cg.l_2<String, sf.l_2> onViewRequested;
-   public final cg.a_2<sf.l_2> onInviteRequested;
-   public final cg.l_2<String, sf.l_2> onDeleteRequested;
-   public final sf.i_2 viewModel$delegate;
-   public final sf.i_2 lifecycleOwner$delegate;
+   public final Function1<String, Unit> onNumberFound;
+   public final Function2<String, Boolean, Unit> onNumberAction;
+   public final Function1<String, Unit> onViewRequested;
+   public final Function0<Unit> onInviteRequested;
+   public final Function1<String, Unit> onDeleteRequested;
+   public final Lazy viewModel$delegate;
+   public final Lazy lifecycleOwner$delegate;
 
    public GpsNumberLocatorDialog(SaveNumberCallback onNumberFound, SaveNumberWithFlagCallback onNumberAction, SetPhoneNumberCallback onViewRequested, DismissLocatorDialogDeferred onInviteRequested, ShowLocationDialogCallback onDeleteRequested, GPSNumberLocatorActivity context) {
       super(context);
@@ -58,9 +67,9 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
       this.onInviteRequested = onInviteRequested;
       this.onDeleteRequested = onDeleteRequested;
       SearchViewModelFactory viewModelFactory = new SearchViewModelFactory(context);
-      this.viewModel$delegate = new sf.i_2<>(viewModelFactory);
+      this.viewModel$delegate = LazyKt.lazy(viewModelFactory);
       ProfileStateFactory lifecycleOwnerFactory = ProfileStateFactory.INSTANCE;
-      this.lifecycleOwner$delegate = new sf.i_2<>(lifecycleOwnerFactory);
+      this.lifecycleOwner$delegate = LazyKt.lazy(lifecycleOwnerFactory);
    }
 
    /**
@@ -69,7 +78,7 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
     * rejected by phoneUtil.o all end in hideLoaderDelayed and the error toast.
     */
    public final void searchNumber(boolean addRequested) {
-      ib.f_2 phoneUtil = ib.f_2.d();
+      PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
       this.getBinding().llFriend.setVisibility(8);
       this.getBinding().secondLayout.setVisibility(8);
       Button addButton = this.getBinding().buttonAdd;
@@ -80,17 +89,17 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
       // characters and passes.
       if (this.getBinding().edPhoneNumber.getText().length() > 3) {
          try {
-            ib.j_2 parsedNumber = phoneUtil.t(this.getBinding().edPhoneNumber.getText().toString(), this.countryNameCode);
-            if (phoneUtil.o(parsedNumber)) {
-               String phoneNumber = phoneUtil.c(parsedNumber);
+            Phonenumber.PhoneNumber parsedNumber = phoneUtil.parse(this.getBinding().edPhoneNumber.getText().toString(), this.countryNameCode);
+            if (phoneUtil.isValidNumber(parsedNumber)) {
+               String phoneNumber = phoneUtil.format(parsedNumber, PhoneNumberUtil.PhoneNumberFormat.E164);
                // searchMode is not reset here. The search icon clears it, while the add button
                // keeps whatever mode the last search left.
                if (this.searchMode) {
-                  this.onNumberAction.o(phoneNumber, addRequested);
+                  this.onNumberAction.invoke(phoneNumber, addRequested);
                   addButton = this.getBinding().buttonAdd;
                   addButton.setVisibility(8);
                } else {
-                  cg.l_2<String, sf.l_2> numberFoundCallback = this.onNumberFound;
+                  Function1<String, Unit> numberFoundCallback = this.onNumberFound;
                   numberFoundCallback.invoke(phoneNumber);
                }
 
@@ -123,7 +132,7 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
    @Override
    public final void loadData() {
       ImageView searchImage = this.getBinding().imvSearch;
-      final class SearchClickHandler extends dg.j_2 implements cg.l_2 {
+      final class SearchClickHandler extends Lambda implements Function1 {
          public SearchClickHandler() {
             super(1);
          }
@@ -142,12 +151,12 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
                loader.show();
             }
 
-            return sf.l_2.a;
+            return Unit.INSTANCE;
          }
       }
       ViewUtilsKt.setOnClick(searchImage, new SearchClickHandler());
       Button addButton = this.getBinding().buttonAdd;
-      final class AddClickHandler extends dg.j_2 implements cg.l_2 {
+      final class AddClickHandler extends Lambda implements Function1 {
          public AddClickHandler() {
             super(1);
          }
@@ -156,25 +165,25 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
          public final Object invoke(Object clickedView) {
             // Neither touches searchMode nor shows the loader.
             GpsNumberLocatorDialog.this.searchNumber(true);
-            return sf.l_2.a;
+            return Unit.INSTANCE;
          }
       }
       ViewUtilsKt.setOnClick(addButton, new AddClickHandler());
       Button inviteButton = this.getBinding().buttonInvite;
-      final class InviteClickHandler extends dg.j_2 implements cg.l_2 {
+      final class InviteClickHandler extends Lambda implements Function1 {
          public InviteClickHandler() {
             super(1);
          }
 
          @Override
          public final Object invoke(Object clickedView) {
-            GpsNumberLocatorDialog.this.onInviteRequested.x();
-            return sf.l_2.a;
+            GpsNumberLocatorDialog.this.onInviteRequested.invoke();
+            return Unit.INSTANCE;
          }
       }
       ViewUtilsKt.setOnClick(inviteButton, new InviteClickHandler());
       Button viewButton = this.getBinding().buttonView;
-      final class ViewClickHandler extends dg.j_2 implements cg.l_2 {
+      final class ViewClickHandler extends Lambda implements Function1 {
          public ViewClickHandler() {
             super(1);
          }
@@ -182,27 +191,27 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
          @Override
          public final Object invoke(Object clickedView) {
             GpsNumberLocatorDialog dialog = GpsNumberLocatorDialog.this;
-            ib.f_2 phoneUtil = ib.f_2.d();
+            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             try {
                // Unlike searchNumber, there is no length or phoneUtil.o check here. Only an
                // exception from t or c leads to the toast.
-               String phoneNumber = phoneUtil.c(phoneUtil.t(dialog.getBinding().edPhoneNumber.getText().toString(), dialog.countryNameCode));
-               cg.l_2<String, sf.l_2> viewCallback = dialog.onViewRequested;
+               String phoneNumber = phoneUtil.format(phoneUtil.parse(dialog.getBinding().edPhoneNumber.getText().toString(), dialog.countryNameCode), PhoneNumberUtil.PhoneNumberFormat.E164);
+               Function1<String, Unit> viewCallback = dialog.onViewRequested;
                viewCallback.invoke(phoneNumber);
             } catch (Exception e) {
                dialog.hideLoaderDelayed();
                Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.txt_err_phone), 0).show();
             }
 
-            return sf.l_2.a;
+            return Unit.INSTANCE;
          }
       }
       ViewUtilsKt.setOnClick(viewButton, new ViewClickHandler());
       MobileEntryFormBinding binding = this.getBinding();
-      SearchEditorActionListener editorActionListener = new SearchEditorActionListener(this);
+      PhoneInputEditorActionListener editorActionListener = new PhoneInputEditorActionListener(this);
       binding.edPhoneNumber.setOnEditorActionListener(editorActionListener);
       Button deleteButton = this.getBinding().buttonDelete;
-      final class DeleteClickHandler extends dg.j_2 implements cg.l_2 {
+      final class DeleteClickHandler extends Lambda implements Function1 {
          public DeleteClickHandler() {
             super(1);
          }
@@ -210,18 +219,18 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
          @Override
          public final Object invoke(Object clickedView) {
             GpsNumberLocatorDialog dialog = GpsNumberLocatorDialog.this;
-            ib.f_2 phoneUtil = ib.f_2.d();
+            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             try {
                // The conversion matches the view button: only an exception leads to the toast.
-               String phoneNumber = phoneUtil.c(phoneUtil.t(dialog.getBinding().edPhoneNumber.getText().toString(), dialog.countryNameCode));
-               cg.l_2<String, sf.l_2> deleteCallback = dialog.onDeleteRequested;
+               String phoneNumber = phoneUtil.format(phoneUtil.parse(dialog.getBinding().edPhoneNumber.getText().toString(), dialog.countryNameCode), PhoneNumberUtil.PhoneNumberFormat.E164);
+               Function1<String, Unit> deleteCallback = dialog.onDeleteRequested;
                deleteCallback.invoke(phoneNumber);
             } catch (Exception e) {
                dialog.hideLoaderDelayed();
                Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.txt_err_phone), 0).show();
             }
 
-            return sf.l_2.a;
+            return Unit.INSTANCE;
          }
       }
       ViewUtilsKt.setOnClick(deleteButton, new DeleteClickHandler());
@@ -283,12 +292,12 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
       binding.countryCodePicker.setOnCountryChangeListener(countryChangeListener);
       // Every observer uses this dialog's lifecycle owner rather than the activity, so delivery
       // follows the dialog's onStart and onStop.
-      this.getViewModel().searchingLiveData.observe(this.getLifecycleOwner(), new ObserverAdapter(new FriendRequestResultHandler(this), 3));
-      this.getViewModel().notFoundLiveData.observe(this.getLifecycleOwner(), new LiveDataObserverWrapper(new FriendLoadingVisibilityHandler(this), 0));
-      this.getViewModel().errorLiveData.observe(this.getLifecycleOwner(), new p_2(new PhoneInputVisibilityHandler(this), 1));
-      this.getViewModel().userResultLiveData.observe(this.getLifecycleOwner(), new ObserverAdapter(new FriendProfileBinder(this), 4));
-      this.getViewModel().permissionLiveData.observe(this.getLifecycleOwner(), new LiveDataObserverWrapper(new FriendVisibilityObserver(this), 1));
-      this.getViewModel().completedLiveData.observe(this.getLifecycleOwner(), new p_2(new PhoneNumberStateObserver(this), 2));
+      this.getViewModel().getSearchingState().observe(this.getLifecycleOwner(), new ObserverAdapter(new FriendRequestResultHandler(this), 3));
+      this.getViewModel().getNotFoundState().observe(this.getLifecycleOwner(), new LiveDataObserverWrapper(new FriendLoadingVisibilityHandler(this), 0));
+      this.getViewModel().getErrorState().observe(this.getLifecycleOwner(), new ObserverAdapter(new PhoneInputVisibilityHandler(this), 1));
+      this.getViewModel().getUserResult().observe(this.getLifecycleOwner(), new ObserverAdapter(new FriendProfileBinder(this), 4));
+      this.getViewModel().getPermissionState().observe(this.getLifecycleOwner(), new LiveDataObserverWrapper(new FriendVisibilityObserver(this), 1));
+      this.getViewModel().getCompletedState().observe(this.getLifecycleOwner(), new ObserverAdapter(new PhoneNumberStateObserver(this), 2));
    }
 
    /**

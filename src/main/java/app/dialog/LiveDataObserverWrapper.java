@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 // Forwards each observed value to the wrapped function.
 public final class LiveDataObserverWrapper implements Observer {
-    public final cg.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
-    public LiveDataObserverWrapper(cg.l_2 callback, int kind) {
+    public LiveDataObserverWrapper(kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

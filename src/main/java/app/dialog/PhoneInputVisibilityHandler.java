@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-public final class PhoneInputVisibilityHandler extends dg.j_2 implements cg.l_2 {
+public final class PhoneInputVisibilityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GpsNumberLocatorDialog presenter;
 
     public PhoneInputVisibilityHandler(GpsNumberLocatorDialog presenter) {
@@ -20,7 +20,7 @@ public final class PhoneInputVisibilityHandler extends dg.j_2 implements cg.l_2 
         // When the phone field is empty, nothing else changes, but the loader has already been
         // hidden.
         if (!(text.length() > 0)) {
-            return sf.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         presenter.searchMode = true;
@@ -41,6 +41,6 @@ public final class PhoneInputVisibilityHandler extends dg.j_2 implements cg.l_2 
 
         presenter.getBinding().secondLayout.setVisibility(View.GONE);
 
-        return sf.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

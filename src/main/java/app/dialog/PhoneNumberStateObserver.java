@@ -1,6 +1,6 @@
 package app.dialog;
 
-public final class PhoneNumberStateObserver extends dg.j_2 implements cg.l_2 {
+public final class PhoneNumberStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final GpsNumberLocatorDialog dialog;
 
    public PhoneNumberStateObserver(GpsNumberLocatorDialog dialog) {
@@ -29,6 +29,6 @@ public final class PhoneNumberStateObserver extends dg.j_2 implements cg.l_2 {
          }
       }
 
-      return sf.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-public final class ProfileStateFactory extends dg.j_2 implements cg.a_2 {
+public final class ProfileStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ProfileStateFactory INSTANCE = new ProfileStateFactory();
 
     public ProfileStateFactory() {
@@ -11,7 +11,7 @@ public final class ProfileStateFactory extends dg.j_2 implements cg.a_2 {
      * Each call returns a new DialogLifecycleOwner, while the factory itself is shared.
      */
     @Override
-    public final Object x() {
+    public final Object invoke() {
         return new DialogLifecycleOwner();
     }
 }

@@ -15,9 +15,9 @@ import app.ui.ViewUtilsKt;
 
 public final class RatingDialog extends BaseBindingDialog<RateDialogBaseBinding> {
     public final Activity activity;
-    public final cg.p_2<? super String, ? super String, sf.l_2> onSubmit;
-    public final cg.a_2<sf.l_2> onRated;
-    public final cg.a_2<sf.l_2> onLater;
+    public final kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> onSubmit;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onRated;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onLater;
 
 
     /**
@@ -49,7 +49,7 @@ public final class RatingDialog extends BaseBindingDialog<RateDialogBaseBinding>
     }
 
 
-    private final class LaterClickAction extends dg.j_2 implements cg.l_2 {
+    private final class LaterClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public LaterClickAction() {
             super(1);
         }
@@ -57,15 +57,15 @@ public final class RatingDialog extends BaseBindingDialog<RateDialogBaseBinding>
         @Override
         public final Object invoke(Object object) {
             // onLater runs before dismiss.
-            onLater.x();
+            onLater.invoke();
             dismiss();
-            return sf.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
 
     // Low ratings are sent as feedback, higher ones go to the rating action.
-    private final class SubmitClickAction extends dg.j_2 implements cg.l_2 {
+    private final class SubmitClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public SubmitClickAction() {
             super(1);
         }
@@ -81,17 +81,17 @@ public final class RatingDialog extends BaseBindingDialog<RateDialogBaseBinding>
             // Ratings up to 3 pass the feedback text and the rating as a string, so 2.0f becomes
             // "2.0".
             if (getBinding().ratingBar.getRating() <= 3.0f) {
-                String feedback = si.m_2.P3(getBinding().editFeedback.getText().toString()).toString();
+                String feedback = kotlin.text.StringsKt.trim((CharSequence) getBinding().editFeedback.getText().toString()).toString();
                 String rating = String.valueOf(getBinding().ratingBar.getRating());
 
-                onSubmit.o(feedback, rating);
+                onSubmit.invoke(feedback, rating);
             } else {
-                onRated.x();
+                onRated.invoke();
             }
 
             // The dialog is dismissed in every case, after the callback.
             dismiss();
-            return sf.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,7 @@ import u4.v_2
  * meaningful for the interfaces whose branches match its type.
  */
 class CaseDispatcher(val type:Int) : p.a_2<Any?, Any?>, g_2.a_2<g_2>, com.applovin.exoplayer2.l.h_2<Any?>,
-    com.facebook.internal.l_2.a_2, l6.h_2, v6.p_2.a_2<Any?, Any?>, TextInputLayout.f_2, ta.f_2.a_2,
+    com.facebook.internal.l_2.a_2, l6.h_2, v6.p_2.a_2<Any?, Any?>, ta.f_2.a_2,
     i9.a_2.a_3<Any?>, a9.g {
     /**
      * Types 22 and 23 always throw, with o as the cause. Types 0 and 1 cast o and call it. Any
@@ -252,13 +252,13 @@ class CaseDispatcher(val type:Int) : p.a_2<Any?, Any?>, g_2.a_2<g_2>, com.applov
                         val companion = com.facebook.internal.v_2.d
                         tag as String
                         // u4.r.i runs on both paths. On success it runs before the request is
-                        // sent; on JSONException it runs after the error is passed to dg.g.L.
+                        // sent; on JSONException it runs after the error is logged by Log.w.
                         u4.r.i(onEnabled)
                         cloudBridgeRequest.d()
                     } catch (e2: JSONException) {
                         val companion = com.facebook.internal.v_2.d
                         tag as String
-                        dg.g.L(e2)
+                        android.util.Log.w(tag, e2)
                         u4.r.i(onEnabled)
                     }
                 }

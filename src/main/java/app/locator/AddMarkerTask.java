@@ -46,7 +46,7 @@ public final class AddMarkerTask implements Runnable {
             Marker marker = googleMap.addMarker(markerOptions);
 
             if (marker != null) {
-                activity.markers.put(activity.markerId, marker);
+                GPSNumberLocatorActivity.getMarkers(activity).put(GPSNumberLocatorActivity.getMarkerId(activity), marker);
             }
         }
     }

@@ -55,7 +55,7 @@ public final class FriendPhoneListener implements o_2 {
                     .b(new PhoneUserCheckListener(activity, phone));
         } else {
             // User not found
-            activity.viewModelLazy.getValue().notFoundState.h(true);
+            activity.viewModelLazy.getValue().getNotFoundState().setValue(true);
         }
     }
 }

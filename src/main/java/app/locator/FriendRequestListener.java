@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.ralrito.phonetracker.R;
 import com.ralrito.phonetracker.ui.component.number_locator.GPSNumberLocatorActivity;
 
-import common.AppState;
+import app.common.SelectedCountry;
 import common.LoadingDialogHolder;
 import n4.c_2;
 import o9.a_2;
@@ -72,7 +72,7 @@ import o9.o_2;
         } else {
             if (snapshot.c()) {
 
-                String phoneCode = AppState.phoneCode;
+                String phoneCode = SelectedCountry.phoneCodeWithPlus;
 
                 // Users whose "phoneCode" child equals the stored code
                 o9.k_2 userRef = activity.database.a("user");
@@ -120,7 +120,7 @@ import o9.o_2;
                 new o9.k_2(userRef.a_5, userRef.b, queryParams, true).b(new FriendPhoneListener(activity, phone));
             } else {
                 // User not found
-                activity.viewModelLazy.getValue().notFoundState.h(true);
+                activity.viewModelLazy.getValue().getNotFoundState().setValue(true);
             }
         }
     }

@@ -50,7 +50,7 @@ class LocationMarkerListener(private val activity: GPSNumberLocatorActivity, pri
             userModel.address?.lat!!,
             userModel.address?.long!!
         )
-        val googleMaps: GoogleMap = activity.mGoogleMap
+        val googleMaps: GoogleMap = activity.mGoogleMap!!
         // "layout_inflater" is Context.LAYOUT_INFLATER_SERVICE.
         val layoutInflater = activity.getSystemService("layout_inflater") as LayoutInflater
         val inflate: View = layoutInflater.inflate(R.layout.maker_view, null)
@@ -62,14 +62,11 @@ class LocationMarkerListener(private val activity: GPSNumberLocatorActivity, pri
                 userModel.defaultUserProfilePhoto
             )
         ) "https://cdn.example/avatars/avatar_128.webp" else userModel.defaultUserProfilePhoto
-        val requestManager = com.bumptech.glide.b_2.e(activity.getApplicationContext())
-        val context: Context = requestManager.d
-        val glide = requestManager.c
-        val requestBuilder = ((com.bumptech.glide.n_2<Bitmap>(glide, requestManager, Bitmap::class.java, context)
-            .y(com.bumptech.glide.o_2.m).D(avatar).h() as com.bumptech.glide.n_2<Bitmap>).n()) as com.bumptech.glide.n_2<Bitmap>
+        val requestBuilder = com.bumptech.glide.Glide.with(activity.getApplicationContext()).asBitmap().load(avatar)
+        activity.markerId = str
         // Everything after the image request is left to UserMarkerTarget, which gets the inflated
         // view, user, position, original number and map.
-        requestBuilder.C(
+        requestBuilder.into(
             UserMarkerTarget(
                 inflate2,
                 inflate,
@@ -78,8 +75,7 @@ class LocationMarkerListener(private val activity: GPSNumberLocatorActivity, pri
                 latLng,
                 str,
                 googleMaps
-            ),
-            requestBuilder
+            )
         )
     }
 

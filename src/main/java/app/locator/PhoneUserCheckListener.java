@@ -52,12 +52,12 @@ public final class PhoneUserCheckListener implements o_2 {
 
         // The searched number is the user's own number
         if (Objects.equals(phone, phoneUser)) {
-            activity.viewModelLazy.getValue().permissionState.h(true);
+            activity.viewModelLazy.getValue().getPermissionState().setValue(true);
         } else {
-            activity.viewModelLazy.getValue().permissionState.h(false);
+            activity.viewModelLazy.getValue().getPermissionState().setValue(false);
             activity.database.a("user").f(phone).c(new UserLoadListener(activity));
 
-            activity.viewModelLazy.getValue().errorState.h(snapshot.c());
+            activity.viewModelLazy.getValue().getErrorState().setValue(snapshot.c());
         }
     }
 }

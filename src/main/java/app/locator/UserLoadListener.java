@@ -38,7 +38,7 @@ public final class UserLoadListener implements o_2 {
         UserModel userModel = dataSnapshot.e(new UserModelTypeToken());
         if (userModel != null) {
             DialogSearchGPSNumberLocatorViewModel viewModel = GPSNumberLocatorActivity.getViewModel(activity);
-            viewModel.userResult.h(userModel);
+            viewModel.getUserResult().setValue(userModel);
         }
     }
 }

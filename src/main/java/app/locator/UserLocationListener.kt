@@ -28,7 +28,7 @@ class UserLocationListener(private val activity: GPSNumberLocatorActivity) : o9.
             userModel.address?.long!!
         )
         // Moves the camera instantly, without animation.
-        activity.mGoogleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
+        activity.mGoogleMap!!.moveCamera(CameraUpdateFactory.newLatLng(latLng))
     }
 
     @Override

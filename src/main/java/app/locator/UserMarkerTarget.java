@@ -21,13 +21,14 @@ import com.ralrito.phonetracker.ui.component.number_locator.GPSNumberLocatorActi
 import java.util.List;
 import java.util.Locale;
 
-import p4.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import util.ViewUtils;
 
 /**
  * Target that turns the loaded user bitmap into a map marker.
  */
- public final class UserMarkerTarget extends c_2<Bitmap> {
+ public final class UserMarkerTarget extends CustomTarget<Bitmap> {
 
     public final ImageView imageView;
     public final View view;
@@ -59,7 +60,7 @@ import util.ViewUtils;
     }
 
     @Override
-    public void b(Object resource) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
         imageView.setImageBitmap(bitmap);
 
@@ -109,6 +110,6 @@ import util.ViewUtils;
     }
 
     @Override
-    public void h(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

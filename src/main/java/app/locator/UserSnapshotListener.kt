@@ -29,11 +29,11 @@ class UserSnapshotListener(private val activity: GPSNumberLocatorActivity) : o9.
                     // Only entries whose value passes the "solved" check are kept, in their
                     // original order. A non-String value throws ClassCastException, which ends the
                     // whole loop at the catch below.
-                    if (si.m_2.r3(value, "solved", false)) {
+                    if (value.equals("solved", false)) {
                         linkedHashMap.put(entry.key, entry.value)
                     }
                 }
-                for (key in tf.s_2.y0(linkedHashMap.keys)) {
+                for (key in linkedHashMap.keys.toList()) {
                     val phoneNumber: String = key as String
                     // The list is cleared before each key's query is attached, once per key.
                     activity.addressList.clear()

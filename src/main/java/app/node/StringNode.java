@@ -1,6 +1,8 @@
 package app.node;
 
 import util.HashUtils;
+import snapshot.AbstractNode;
+import snapshot.NodeTree;
 
 public final class StringNode extends AbstractNode {
 

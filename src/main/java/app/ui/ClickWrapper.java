@@ -6,13 +6,13 @@ import app.ui.dialog.DebouncedClickListener;
 
 public final class ClickWrapper extends DebouncedClickListener {
 
-    public final cg.l_2<View, sf.l_2> listener;
+    public final kotlin.jvm.functions.Function1<View, kotlin.Unit> listener;
 
-    public ClickWrapper(cg.l_2<? super View, sf.l_2> listener) {
+    public ClickWrapper(kotlin.jvm.functions.Function1<? super View, kotlin.Unit> listener) {
         super();
         // The unchecked cast drops the wildcard; a listener accepting a View supertype still
         // accepts any View.
-        this.listener = (cg.l_2<View, sf.l_2>) listener;
+        this.listener = (kotlin.jvm.functions.Function1<View, kotlin.Unit>) listener;
     }
 
 

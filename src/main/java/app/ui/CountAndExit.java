@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import com.ralrito.phonetracker.ui.component.setting.SettingActivity;
 
-import cg.a_2;
-import dg.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountAndExit extends j_2 implements a_2 {
+public final class CountAndExit extends Lambda implements Function0 {
 
     public final Activity activity;
     /**
@@ -19,7 +19,7 @@ public final class CountAndExit extends j_2 implements a_2 {
 
 
     @Override
-    public final Object x() {
+    public final Object invoke() {
         if(countLaunch) {
             final Activity activity = this.activity;
             final SharedPreferences prefs = activity.getSharedPreferences("data", 0);
@@ -41,7 +41,7 @@ public final class CountAndExit extends j_2 implements a_2 {
             activity.finish();
         }
 
-        return sf.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CountAndExit(SettingActivity settingActivity) {

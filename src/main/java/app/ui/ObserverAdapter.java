@@ -6,26 +6,26 @@ import com.ralrito.phonetracker.ui.component.main.MainActivity;
 import com.ralrito.phonetracker.ui.component.number_locator.GPSNumberLocatorActivity;
 
 import app.dialog.GpsNumberLocatorDialog;
-import cg.l_2;
-import tasks.SuccessListener;
+import kotlin.jvm.functions.Function1;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Both the task success path and the LiveData path hand data straight to callback.
  */
-public final class ObserverAdapter implements SuccessListener, Observer {
+public final class ObserverAdapter implements OnSuccessListener, Observer {
 
-    public final l_2 callback;
+    public final Function1 callback;
     public final int kind;
 
 
-    public ObserverAdapter(l_2 callback, final int kind) {
+    public ObserverAdapter(Function1 callback, final int kind) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
     public final void onSuccess(Object data) {
-        final l_2 callback = this.callback;
+        final Function1 callback = this.callback;
 
         // onSuccess ignores kind.
         callback.invoke(data);
@@ -34,7 +34,7 @@ public final class ObserverAdapter implements SuccessListener, Observer {
     @Override
     public final void onChanged(Object itemData) {
         int kind = this.kind;
-        l_2 callback = this.callback;
+        Function1 callback = this.callback;
     
         // Kinds 1, 2, 3 and any other value all pass itemData unchanged to callback and return.
         switch (kind) {

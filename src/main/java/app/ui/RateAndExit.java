@@ -3,10 +3,10 @@ package app.ui;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import cg.l_2;
-import dg.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RateAndExit extends j_2 implements l_2 {
+public final class RateAndExit extends Lambda implements Function1 {
 
     public final Activity activity;
     public final boolean finishApp;
@@ -32,6 +32,6 @@ public final class RateAndExit extends j_2 implements l_2 {
             activity.finishAffinity();
             activity.finish();
         }
-        return sf.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

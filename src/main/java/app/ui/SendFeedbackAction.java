@@ -10,10 +10,10 @@ import android.widget.Toast;
 import com.ralrito.phonetracker.R;
 import com.ralrito.phonetracker.ui.component.setting.SettingActivity;
 
-import cg.p_2;
-import dg.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SendFeedbackAction extends j_2 implements p_2 {
+public final class SendFeedbackAction extends Lambda implements Function2 {
 
     public final Activity activity;
     public final String supportEmail = "feedback@app.example";
@@ -21,7 +21,7 @@ public final class SendFeedbackAction extends j_2 implements p_2 {
 
 
     @Override
-    public final Object o(final Object rawText, final Object rawStar) {
+    public final Object invoke(final Object rawText, final Object rawStar) {
         // Both arguments are cast to String; other types throw ClassCastException.
         String text = (String) rawText;
         String star = (String) rawStar;
@@ -29,7 +29,7 @@ public final class SendFeedbackAction extends j_2 implements p_2 {
         // The body carries the rating and text, concatenated straight into the query after the
         // address and subject.
         Uri data = Uri.parse(
-            si.e_2.e3(
+            kotlin.text.StringsKt.trimIndent(
                 "\n" +
                     "             mailto:" + supportEmail + "?" +
                     "subject=" + subjectLine +
@@ -66,7 +66,7 @@ public final class SendFeedbackAction extends j_2 implements p_2 {
             ).show();
         }
 
-        return sf.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SendFeedbackAction(SettingActivity settingActivity) {

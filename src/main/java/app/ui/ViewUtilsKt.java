@@ -16,7 +16,7 @@ public final class ViewUtilsKt {
     /**
      * Clicks go through ClickWrapper, a DebouncedClickListener.
      */
-    public static final void setOnClick(View view, cg.l_2<? super View, sf.l_2> listener) {
+    public static final void setOnClick(View view, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> listener) {
         ClickWrapper listenerWrapper = new ClickWrapper(listener);
         view.setOnClickListener(listenerWrapper);
     }

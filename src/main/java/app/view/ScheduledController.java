@@ -1,6 +1,7 @@
 package app.view;
 
-import kotlinx.coroutines.scheduling.i_2;
+import scheduling.i_2;
+import tracking.StateTracker;
 
 public final class ScheduledController implements
     tracking.TrackingListener,

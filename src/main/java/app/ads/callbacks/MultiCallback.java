@@ -41,7 +41,7 @@ import app.binding.ProfileBindingBase;
 
 import breadcrumbs.BreadcrumbRecorder;
 import breadcrumbs.TimedEventLogger;
-import common.SelectedCountry;
+import app.common.SelectedCountry;
 import crashanalytics.AnalyticsProxy;
 import crashanalytics.AnalyticsReceiver;
 import crashshield.CrashShield;
@@ -63,7 +63,7 @@ import textutil.CharsetHolder;
  * Several listener interfaces share this one class; each entry point casts slaves to the type it
  * expects. Only onCountrySelected reads kind.
  */
-public final class MultiCallback
+public class MultiCallback
         implements MaxAdRevenueListener, com.applovin.exoplayer2.c.i_2.a_2,
         FileDownloadTask.Callback, DeferredValue.Handler, Continuation, CountryCodePicker.OnCountryChangeListener {
     public final int kind;
@@ -207,7 +207,7 @@ public final class MultiCallback
         }
         if (modelWeights != null) {
             for (ModelManager.ModelInfo modelInfo : (List<ModelManager.ModelInfo>) list) {
-                String ruleName = android.support.v4.media.session.a_2.n(
+                String ruleName = util.StringBuilders.append(
                         new StringBuilder().append(modelInfo.name).append('_'), modelInfo.versionId, "_rule");
                 IndexedCallback ruleCallback = new IndexedCallback(8, modelInfo, modelWeights);
                 File ruleFile = new File(ModelLoader.getModelDirectory(), ruleName);
@@ -292,7 +292,7 @@ public final class MultiCallback
                         ((MobileEntryFormBinding) gpsNumberLocatorDialog.getBinding()).countryCodePicker.getSelectedCountryCodeWithPlus();
                 // The dialog path also writes the selection into the static
                 // SelectedCountry.codeWithPlus, which every reader of that field shares.
-                SelectedCountry.codeWithPlus = selectedCountryCodeWithPlus;
+                SelectedCountry.phoneCodeWithPlus = selectedCountryCodeWithPlus;
                 ((MobileEntryFormBinding) gpsNumberLocatorDialog.getBinding()).countryCodePicker.getSelectedCountryCode();
                 return;
             }

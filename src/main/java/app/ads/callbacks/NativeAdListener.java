@@ -10,6 +10,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import adcallback.AdLoadCallback;
 import adhelper.NativeAdHelper;
+import splash.SplashAdManager;
 
 /**
  * Forwards AppLovin native ad events to the callback given at construction.

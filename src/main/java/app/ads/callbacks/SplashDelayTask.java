@@ -8,6 +8,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import adcallback.AdLoadCallback;
 import adhelper.SplashAdCallback;
+import splash.SplashAdManager;
 
 /**
  * Scheduled to run after the splash delay. It shows the interstitial only if it has already

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import adcallback.AdLoadCallback;
 import adhelper.InterstitialAdCallback;
+import splash.SplashAdManager;
 
 /**
  * Retry step after a splash show failure.

@@ -8,6 +8,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import adcallback.AdLoadCallback;
 import adhelper.SplashAdCallback;
+import splash.SplashAdManager;
 
 /**
  * Runs when the splash load times out.

@@ -21,4 +21,15 @@ public final class AdSlots {
      * May be null, and every updater checks it before calling.
      */
     public static AdSlotListener slotListener;
+    /** The names the screens read the slots under; each updater stores its ad here as well. */
+    public static r2.d_2 nativeMain;
+    public static r2.c_2 interMain;
+    public static r2.d_2 homeNativeAd;
+    public static r2.d_2 largeNativeAd;
+    public static r2.d_2 smallNativeAd;
+    public static r2.d_2 nativeAd;
+    public static r2.d_2 mobileLocationNativeAd;
+    public static r2.d_2 nativeAdOnboarding;
+    public static r2.d_2 nativeAdPermission;
+    public static r2.d_2 nativeExit;
 }

@@ -7,5 +7,6 @@ public final class CSlotUpdaterB extends q2.k_2 {
     @Override
     public final void t(r2.c_2 ad) {
         AdSlots.adSlotC = ad;
+        AdSlots.interMain = ad;
     }
 }

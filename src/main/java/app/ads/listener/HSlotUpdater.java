@@ -16,6 +16,7 @@ public final class HSlotUpdater extends q2.k_2 {
     public final void u(r2.d_2 ad) {
         // Stored before notifying, so a listener reading the slot sees the new ad.
         AdSlots.adSlotH = ad;
+        AdSlots.nativeAdPermission = ad;
         AdSlotListener adSlotListener = AdSlots.slotListener;
         if (adSlotListener != null) {
             adSlotListener.onAdsUpdated();

@@ -2,7 +2,7 @@ package app.ads.listener;
 
 import java.util.HashMap;
 
-import tf.c0;
+import kotlin.Pair;
 
 /**
  * Every getter returns false until a fetch has completed, and also when reading the flag throws.
@@ -23,25 +23,25 @@ public final class RemoteFlags {
     /**
      * Keys must match the names the getters pass to remoteConfig.a, or the default cannot apply.
      */
-    public static final HashMap<String, Object> defaultFlags = c0.p1(
-            new sf.f_2("Native_language", true),
-            new sf.f_2("native_home", true),
-            new sf.f_2("Interstitial_feature", true),
-            new sf.f_2("native_numberlocation", true),
-            new sf.f_2("native_sim", true),
-            new sf.f_2("banner_nearbyplace", true),
-            new sf.f_2("banner_location", true),
-            new sf.f_2("banner_gps", true),
-            new sf.f_2("banner_traffic", true),
-            new sf.f_2("inter_mobilelocation", true),
-            new sf.f_2("native_mobilelocation", true),
-            new sf.f_2("native_onboarding", true),
-            new sf.f_2("native_permission", true),
-            new sf.f_2("native_exit", true),
-            new sf.f_2("time_show_inter", 25000),
-            new sf.f_2("time_request_location", 30000),
-            new sf.f_2("distance_request_location", 10f),
-            new sf.f_2("on_show_dialog_consent", true)
+    public static final HashMap<String, Object> defaultFlags = kotlin.collections.MapsKt.hashMapOf(
+            new Pair("Native_language", true),
+            new Pair("native_home", true),
+            new Pair("Interstitial_feature", true),
+            new Pair("native_numberlocation", true),
+            new Pair("native_sim", true),
+            new Pair("banner_nearbyplace", true),
+            new Pair("banner_location", true),
+            new Pair("banner_gps", true),
+            new Pair("banner_traffic", true),
+            new Pair("inter_mobilelocation", true),
+            new Pair("native_mobilelocation", true),
+            new Pair("native_onboarding", true),
+            new Pair("native_permission", true),
+            new Pair("native_exit", true),
+            new Pair("time_show_inter", 25000),
+            new Pair("time_request_location", 30000),
+            new Pair("distance_request_location", 10f),
+            new Pair("on_show_dialog_consent", true)
     );
 
     public static boolean isNativeHomeEnabled() {
@@ -107,5 +107,22 @@ public final class RemoteFlags {
             e.printStackTrace();
         }
         return false;
+    }
+
+    /** The names other screens call these getters by. */
+    public static boolean isNativeMainEnabled() {
+        return isNativeHomeEnabled();
+    }
+
+    public static boolean isHomeNativeEnabled() {
+        return isNativeHomeEnabled();
+    }
+
+    public static boolean isSmallNativeEnabled() {
+        return isNativeSimEnabled();
+    }
+
+    public static boolean isMobileLocationNativeEnabled() {
+        return isNativeMobileLocationEnabled();
     }
 }

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import runtime.DialogHolder;
+import dialogs.LoadingDialogs;
 
 // Dismisses the currently shown dialog on any key event and consumes it.
 public final class BackKeyDismissListener implements DialogInterface.OnKeyListener {
     @Override
     public final boolean onKey(final DialogInterface dialogInterface, final int keyCode, final KeyEvent event) {
         // With no current dialog, the key is still consumed.
-        Dialog dialog = DialogHolder.current;
+        Dialog dialog = LoadingDialogs.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

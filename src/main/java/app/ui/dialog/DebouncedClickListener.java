@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.os.SystemClock;
 import android.view.View;
 
-import ext.ViewExtensions;
+import app.ui.ClickWrapper;
 
 // Ignores a click that follows the previous click within 400 ms.
 public abstract class DebouncedClickListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
         this.clickTime = l;
         // The gap must be strictly over 400 ms; a click exactly 400 ms later is ignored.
         if (l - this.lastClickTime > 400L) {
-            ((ViewExtensions.DebouncedAction) this).action.invoke(v);
+            ((ClickWrapper) this).listener.invoke(v);
         }
         // The time is updated even for ignored clicks, so a steady burst of rapid clicks stays
         // ignored.

@@ -399,13 +399,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
     @Override
-    public final ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Throws only when the array is non-empty, the layout is in the lookup and the first view
         // has no tag. Every other path returns null, so this mapper never builds a binding from
         // several root views. An empty array returns before views[0] is read.
         if (!(views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null)) {
             throw new RuntimeException("view must have a tag");
         }
+        return null;
+    }
+
+    /**
+     * The root tag of each layout mapped above, "layout/" + name + "_0", and its resource id.
+     */
+    private static final java.util.HashMap<String, Integer> LAYOUT_ID_BY_TAG = new java.util.HashMap<>(35);
+
+    static {
+        LAYOUT_ID_BY_TAG.put("layout/activity_detail_sim_card_info_0", R.layout.activity_detail_sim_card_info);
+        LAYOUT_ID_BY_TAG.put("layout/activity_friends_0", R.layout.activity_friends);
+        LAYOUT_ID_BY_TAG.put("layout/activity_gps_location_0", R.layout.activity_gps_location);
+        LAYOUT_ID_BY_TAG.put("layout/activity_gps_number_locator_0", R.layout.activity_gps_number_locator);
+        LAYOUT_ID_BY_TAG.put("layout/activity_language_0", R.layout.activity_language);
+        LAYOUT_ID_BY_TAG.put("layout/activity_location_details_number_0", R.layout.activity_location_details_number);
+        LAYOUT_ID_BY_TAG.put("layout/activity_main_0", R.layout.activity_main);
+        LAYOUT_ID_BY_TAG.put("layout/activity_near_place_0", R.layout.activity_near_place);
+        LAYOUT_ID_BY_TAG.put("layout/activity_notification_0", R.layout.activity_notification);
+        LAYOUT_ID_BY_TAG.put("layout/activity_number_location_0", R.layout.activity_number_location);
+        LAYOUT_ID_BY_TAG.put("layout/activity_onboarding_0", R.layout.activity_onboarding);
+        LAYOUT_ID_BY_TAG.put("layout/activity_permission_0", R.layout.activity_permission);
+        LAYOUT_ID_BY_TAG.put("layout/activity_profile_0", R.layout.activity_profile);
+        LAYOUT_ID_BY_TAG.put("layout/activity_select_locator_0", R.layout.activity_select_locator);
+        LAYOUT_ID_BY_TAG.put("layout/activity_setting_0", R.layout.activity_setting);
+        LAYOUT_ID_BY_TAG.put("layout/activity_sim_card_info_0", R.layout.activity_sim_card_info);
+        LAYOUT_ID_BY_TAG.put("layout/activity_splash_0", R.layout.activity_splash);
+        LAYOUT_ID_BY_TAG.put("layout/activity_traffic_finder_0", R.layout.activity_traffic_finder);
+        LAYOUT_ID_BY_TAG.put("layout/ads_shimmer_native_permission_0", R.layout.ads_shimmer_native_permission);
+        LAYOUT_ID_BY_TAG.put("layout/dialog_create_profile_0", R.layout.dialog_create_profile);
+        LAYOUT_ID_BY_TAG.put("layout/dialog_delete_friend_0", R.layout.dialog_delete_friend);
+        LAYOUT_ID_BY_TAG.put("layout/dialog_permission_location_0", R.layout.dialog_permission_location);
+        LAYOUT_ID_BY_TAG.put("layout/dialog_rating_app_0", R.layout.dialog_rating_app);
+        LAYOUT_ID_BY_TAG.put("layout/dialog_search_gps_number_locator_0", R.layout.dialog_search_gps_number_locator);
+        LAYOUT_ID_BY_TAG.put("layout/info_window_layout_0", R.layout.info_window_layout);
+        LAYOUT_ID_BY_TAG.put("layout/item_friends_0", R.layout.item_friends);
+        LAYOUT_ID_BY_TAG.put("layout/item_friends_bottom_sheet_0", R.layout.item_friends_bottom_sheet);
+        LAYOUT_ID_BY_TAG.put("layout/item_friends_request_0", R.layout.item_friends_request);
+        LAYOUT_ID_BY_TAG.put("layout/item_language_0", R.layout.item_language);
+        LAYOUT_ID_BY_TAG.put("layout/item_near_place_0", R.layout.item_near_place);
+        LAYOUT_ID_BY_TAG.put("layout/item_notification_0", R.layout.item_notification);
+        LAYOUT_ID_BY_TAG.put("layout/item_sim_card_0", R.layout.item_sim_card);
+        LAYOUT_ID_BY_TAG.put("layout/item_tutorial_0", R.layout.item_tutorial);
+        LAYOUT_ID_BY_TAG.put("layout/layout_content_home_0", R.layout.layout_content_home);
+        LAYOUT_ID_BY_TAG.put("layout/toolbar_0", R.layout.toolbar);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = LAYOUT_ID_BY_TAG.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * The layouts bind no variables, so this mapper knows no BR ids.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

@@ -28,7 +28,7 @@ import admob.AdMobInitListener
 import admob.AdMobManager
 
 import ads.MaxInitHelper
-import ads.NativeAdLoader
+import adlib.NativeAdLoader
 
 import applovin.AppLovinManager
 
@@ -52,6 +52,8 @@ import tracking.AdjustEventFailedListener
 class GlobalApp : HiltBaseApplication() {
     // Adjust app token
     private val configKey: String = "YOUR_ADJUST_APP_TOKEN"
+    // The ad library's settings, made in onCreate.
+    lateinit var adConfig: AdConfig
 
     companion object {
         @SuppressLint("StaticFieldLeak")

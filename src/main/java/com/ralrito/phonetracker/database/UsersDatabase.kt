@@ -1,7 +1,10 @@
 package com.ralrito.phonetracker.database
 
-import persistence.BaseDatabase
+import androidx.room.Database
+import androidx.room.RoomDatabase as BaseDatabase
+import com.ralrito.phonetracker.models.NotificationModel
 
+@Database(entities = [NotificationModel::class], version = 1, exportSchema = false)
 abstract class UsersDatabase : BaseDatabase() {
 
     // singleton instance
@@ -10,7 +13,8 @@ abstract class UsersDatabase : BaseDatabase() {
          * Writes become visible to all threads without stale caching.
          */
         @Volatile
-        private var instance: UsersDatabase? = null
+        @JvmField
+        var instance: UsersDatabase? = null
 
     }
 

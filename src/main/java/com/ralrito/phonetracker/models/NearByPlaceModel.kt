@@ -7,9 +7,9 @@ import kotlinx.parcelize.Parcelize
 data class NearByPlaceModel(
     val name : String? = null,
     val image : Int? = null,
-    val title : String? = null,
+    val header : String? = null,
 ) : Parcelable {
     override fun toString(): String {
-        return "NearByPlaceModel(name=$name, image=$image, title=$title)"
+        return "NearByPlaceModel(name=$name, image=$image, header=$header)"
     }
 }

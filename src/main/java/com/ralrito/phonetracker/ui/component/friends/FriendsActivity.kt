@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import app.base.AcceptFriendFailureListener
 import app.base.AcceptRequestFailureListener
-import app.base.BaseBindingActivity
+import adapters.BaseActivity as BaseBindingActivity
 import app.base.FriendListListener
 import app.base.FriendRequestUserListener
 import app.binding.ActivityFriendsBinding
@@ -25,11 +25,12 @@ import friends.FriendsAdapter
 import friends.RequestFriendsAdapter
 import com.ralrito.phonetracker.models.NotificationUserModel
 import com.ralrito.phonetracker.models.UserModel
+import app.locator.UserModelTypeToken
 import com.ralrito.phonetracker.models.request.AddFriendRequest
 import com.ralrito.phonetracker.ui.component.number_locator.view_model.GPSNumberLocatorViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import dg.z_2
+import utils.Utils as z_2
 import java.util.Locale
 
 /**
@@ -62,6 +63,8 @@ class FriendsActivity : BaseBindingActivity<ActivityFriendsBinding>() {
         yourFriendsAdapter = FriendsAdapter()
         binding.recycleFriendRequest.adapter = requestFriendsAdapter
         binding.recycleYourFriend.adapter = yourFriendsAdapter
+        // Shown until loadPendingRequests finds a pending request.
+        binding.tvNoItemRequest.visibility = View.VISIBLE
 
     }
 
@@ -195,10 +198,10 @@ class FriendsActivity : BaseBindingActivity<ActivityFriendsBinding>() {
             ).addOnFailureListener(AcceptFriendFailureListener(this))
 
             val acceptFriendNotification = NotificationUserModel(
-                id = user.phoneNumber.toString(),
+                phone = user.phoneNumber.toString(),
                 name = user.name,
-                avatar = user.defaultUserProfilePhoto,
-                title = getString(R.string.txt_add_friend_accpet_notification, user.name),
+                image = user.defaultUserProfilePhoto,
+                content = getString(R.string.txt_add_friend_accpet_notification, user.name),
             )
             val firebaseCloudMessageTopicId = notificationStore.toJson(acceptFriendNotification)
 
@@ -276,5 +279,49 @@ class FriendsActivity : BaseBindingActivity<ActivityFriendsBinding>() {
                 }
             }
         })
+    }
+
+    /** The friends tab: the users with these ids, each loaded from "user". */
+    fun showFriends(ids: List<String>) {
+        yourFriends.clear()
+        yourFriendsAdapter.updateUsers(yourFriends)
+        if (binding.recycleYourFriend.visibility == View.VISIBLE) {
+            binding.tvNoItemFriend.visibility = if (ids.isEmpty()) View.VISIBLE else View.GONE
+        }
+        for (id in ids) {
+            database.a("user").f(id).c(object : o9.o_2 {
+                override fun a(snapshot: n4.c_2) {
+                    val user = snapshot.e(UserModelTypeToken()) ?: return
+                    if (!yourFriends.contains(user)) {
+                        yourFriends.add(user)
+                        yourFriendsAdapter.updateUsers(yourFriends)
+                    }
+                }
+
+                override fun b(error: o9.a_2) {}
+            })
+        }
+    }
+
+    fun addFriendRequest(user: UserModel) {
+        if (!friendRequests.contains(user)) {
+            friendRequests.add(user)
+            requestFriendsAdapter.updateUsers(friendRequests)
+        }
+    }
+
+    /** Reloads the requests tab after a request was accepted or rejected. */
+    fun reloadRequests() {
+        friendRequests.clear()
+        requestFriendsAdapter.updateUsers(friendRequests)
+        binding.tvNoItemRequest.visibility = View.VISIBLE
+        loadPendingRequests()
+    }
+
+    /** Removes the friendship (or request) between the current user and user, on both sides. */
+    fun removeFriend(user: UserModel) {
+        val ownPhone = userPreferences().getString("KEY_PHONE_USER", "").toString()
+        database.a("friend").f(ownPhone).f(user.phoneNumber.toString()).h(null)
+        database.a("friend").f(user.phoneNumber.toString()).f(ownPhone).h(null)
     }
 }

@@ -1,7 +1,7 @@
 package com.ralrito.phonetracker.ui.component.main;
 
 import app.ads.listener.AdSlots;
-import ads.HomeNativeAdCallback;
+import app.ads.listener.DSlotUpdater;
 import app.ads.listener.RemoteFlags;
 
 import adlib.NativeAdLoader;
@@ -28,7 +28,7 @@ public final class LoadHomeAdAction extends Lambda implements Function0 {
         if (AdSlots.homeNativeAd == null && RemoteFlags.isHomeNativeEnabled()) {
             NativeAdLoader.getInstance()
                     .loadNative(activity, "YOUR_NATIVE_HOME_AD_UNIT_ID", com.ralrito.phonetracker.R.layout.layout_native_home,
-                    new HomeNativeAdCallback());
+                    new DSlotUpdater());
         }
         // Queued whatever the ad branch did, so opening the picker never depends on the preload.
         MainActivity.runDeferred(activity, new OpenSelectLocatorAction(activity));

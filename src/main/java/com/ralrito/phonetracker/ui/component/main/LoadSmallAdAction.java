@@ -2,7 +2,7 @@ package com.ralrito.phonetracker.ui.component.main;
 
 import app.ads.listener.AdSlots;
 import app.ads.listener.RemoteFlags;
-import ads.SmallNativeAdCallback;
+import app.ads.listener.ESlotUpdater;
 
 import adlib.NativeAdLoader;
 
@@ -28,7 +28,7 @@ public final class LoadSmallAdAction extends Lambda implements Function0 {
         if (AdSlots.smallNativeAd == null && RemoteFlags.isSmallNativeEnabled()) {
             NativeAdLoader.getInstance()
                     .loadNative(activity, "YOUR_NATIVE_SMALL_AD_UNIT_ID", com.ralrito.phonetracker.R.layout.layout_native_small,
-                    new SmallNativeAdCallback());
+                    new ESlotUpdater());
         }
         // Queued whatever the ad branch did, so opening the screen never depends on the preload.
         MainActivity.runDeferred(activity, new OpenSimCardInfoAction(activity));

@@ -1,11 +1,11 @@
 package com.ralrito.phonetracker.ui.component.main
 
-import adcontrol.AdManager
-import ads.AdsHolder
-import ads.AdsListener
-import ads.InterLoadCallback
-import ads.NativeExitLoadCallback
-import ads.RemoteConfigHelper
+import adlib.NativeAdLoader as AdManager
+import app.ads.listener.AdSlots as AdsHolder
+import app.ads.listener.AdSlotListener as AdsListener
+import app.ads.listener.CSlotUpdaterA as InterLoadCallback
+import app.ads.listener.ISlotUpdater as NativeExitLoadCallback
+import app.ads.listener.RemoteFlags as RemoteConfigHelper
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
-import base.BaseActivity
+import adapters.BaseActivity
 import base.FriendValueListener
 import base.InterAdCallback
 import base.PermissionDialogCallback
@@ -34,12 +34,17 @@ import com.ralrito.phonetracker.ui.component.notification.NotificationActivity
 import com.ralrito.phonetracker.ui.component.profile.ProfileActivity
 import com.ralrito.phonetracker.ui.component.setting.SettingActivity
 import common.DialogHolder
-import databinding.ActivityMainBinding
+import app.binding.HomeBaseBinding as ActivityMainBinding
 import dialog.PermissionDialog
 import extensions.ViewUtils
 import network.ConnectionLiveData
 import utils.getDatabase
 import utils.putPreference
+import com.ralrito.phonetracker.ui.component.main.LoadHomeAdAction as NumberLocatorAction
+import com.ralrito.phonetracker.ui.component.main.LoadSmallAdAction as SimCardInfoAction
+import com.ralrito.phonetracker.ui.component.main.OpenNearPlaceDeferred as NearByPlaceAction
+import com.ralrito.phonetracker.ui.component.main.OpenGpsLocatorDeferred as GpsNumberLocatorAction
+import com.ralrito.phonetracker.ui.component.main.OpenTrafficFinderDeferred as GpsTrafficFinderAction
 
 /**
  * Home screen that gates feature cards on location permission, requests notification permission,
@@ -48,7 +53,7 @@ import utils.putPreference
 class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
 
     private lateinit var dialogExit: BottomSheetDialog
-    private lateinit var dialogDisconnect: Dialog
+    lateinit var dialogDisconnect: Dialog
     private var isLocationGranted = false
     private var isNativeLoaded = false
     private var isExitAdShown = false
@@ -69,7 +74,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
             // Before remote config is fetched the consent dialog is always scheduled, but an
             // exception while reading it suppresses the dialog.
             val showConsent = try {
-                if (!RemoteConfigHelper.isFetched) {
+                if (!RemoteConfigHelper.initialized) {
                     true
                 } else {
                     RemoteConfigHelper.remoteConfig.a("on_show_dialog_consent")
@@ -81,7 +86,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
             if (showConsent) {
                 // Delays the consent dialog by 5000 ms after setup.
                 Handler().postDelayed(
-                    { showConsentDialog() },
+                    { consent.ConsentForm.show(this) },
                     5000
                 )
             }
@@ -192,7 +197,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
         shimmerNative = findViewById(R.id.shimmer_native_large)
         // Registers for onAdsRemoved and onAdsUpdated so ads that finish loading after setup are
         // still shown.
-        AdsHolder.listener = this
+        AdsHolder.slotListener = this
         // Marking the main native as loaded keeps onAdsUpdated from ever inserting it when it is
         // disabled.
         if (!RemoteConfigHelper.isNativeMainEnabled()) {
@@ -325,7 +330,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
     /**
      * When location is not granted the action is not run; only the permission dialog is shown.
      */
-    fun checkLocationThen(activity: MainActivity, action: () -> Unit) {
+    fun checkLocationThen(activity: MainActivity, action: () -> Any?) {
         if (activity.isLocationGranted) {
             action()
         } else {
@@ -343,7 +348,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
         putPreference("KEY_FIRST_CLICK_HOME", false, activity.getPreferences())
         // Falls back to 25000 ms when remote config has not been fetched or reading it throws.
         val keyTimeShowInter = try {
-            if (!RemoteConfigHelper.isFetched) {
+            if (!RemoteConfigHelper.initialized) {
                 25000
             } else {
                 RemoteConfigHelper.remoteConfig.b("time_show_inter").toInt()
@@ -454,5 +459,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The card actions' continuation: showInterstitialIfNeeded under the name they call. */
+        @JvmStatic
+        fun runDeferred(activity: MainActivity, action: Function0<*>) {
+            activity.showInterstitialIfNeeded(activity) { action.invoke() }
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.ralrito.phonetracker.ui.component.main
 
 import adapters.ScopedViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 import repository.Repository
 
 class NotificationViewModel(

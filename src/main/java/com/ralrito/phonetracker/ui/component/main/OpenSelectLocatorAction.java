@@ -2,7 +2,7 @@ package com.ralrito.phonetracker.ui.component.main;
 
 import android.content.Intent;
 
-import ads.InterstitialAdCallback;
+import app.ads.listener.CSlotUpdaterB;
 import app.ads.listener.RemoteFlags;
 
 import adlib.NativeAdLoader;
@@ -44,7 +44,7 @@ public final class OpenSelectLocatorAction extends Lambda implements Function0 {
         }
         if (showInterstitial) {
             NativeAdLoader.getInstance()
-                    .loadInterstitial(activity, "YOUR_INTER_MOBILE_LOCATION_AD_UNIT_ID", new InterstitialAdCallback());
+                    .loadInterstitial(activity, "YOUR_INTER_MOBILE_LOCATION_AD_UNIT_ID", new CSlotUpdaterB());
         }
         // This is reached whether or not a load was started.
         Intent intent = new Intent(activity, SelectLocatorActivity.class);

@@ -4,14 +4,14 @@ import adapters.BaseActivity
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import ads.NativeAdLoader
-import callbacks.NativeAdListener
+import adlib.NativeAdLoader
+import q2.k_2 as NativeAdListener
 import com.ralrito.phonetracker.R
 import com.ralrito.phonetracker.models.NearByPlaceModel
 import app.ads.listener.RemoteFlags
 import app.binding.PlaceListBinding
-import dg.z_2
-import extensions.setOnClick
+import app.common.MapUtils
+import app.ui.setOnClick
 import network.NetworkUtils
 import places.NearPlaceAdapter
 
@@ -62,7 +62,7 @@ class NearPlaceActivity : BaseActivity<PlaceListBinding>() {
         // The click handler is set before the adapter is attached, so no tap can reach the adapter
         // without it.
         placesAdapter?.onItemClick = { placesModel ->
-            if (z_2.h(this)) {
+            if (MapUtils.isGoogleMapInstalled(this)) {
                 // The query is the localized category name, so the search text follows the device
                 // language.
                 val uri: String = "http://maps.google.com/maps?q=" + placesModel.name

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Bottom sheet callback for GPSNumberLocatorActivity; it only ever shows btnShowFriend and never
  * hides it.
  */
-public final class BottomSheetStateCallback extends BottomSheetBehavior.c_2 {
+public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final GPSNumberLocatorActivity activity;
 
     public BottomSheetStateCallback(GPSNumberLocatorActivity activity) {
@@ -19,7 +19,7 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.c_2 {
     }
 
     @Override
-    public final void c(int newState, View bottomSheet) {
+    public final void onStateChanged(View bottomSheet, int newState) {
         // Sheet hidden: show the friend button again
         if (newState == 5) {
             // 0 is View.VISIBLE.
@@ -29,5 +29,5 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.c_2 {
     }
 
     @Override
-    public final void b(View bottomSheet) {}
+    public final void onSlide(View bottomSheet, float slideOffset) {}
 }

@@ -1,7 +1,7 @@
 package com.ralrito.phonetracker.ui.component.number_locator
 
 import adapters.BaseActivity
-import adloader.NativeAdLoader
+import adlib.NativeAdLoader
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -14,7 +14,7 @@ import app.ads.AdPolicy
 import app.ads.listener.RemoteFlags
 import app.binding.BalanceBaseBinding
 import app.common.MapUtils
-import app.locator.LocationAdListener
+import q2.k_2 as LocationAdListener
 import app.locator.LocationGeocodeHandler
 import app.locator.LocationSuccessListener
 import app.ui.setOnClick
@@ -57,7 +57,7 @@ class GPSLocationActivity : BaseActivity<BalanceBaseBinding>() {
         // banner is not loaded.
         if (AdPolicy.canShowAds(this)) {
             try {
-                if (RemoteFlags.isInitialized) {
+                if (RemoteFlags.initialized) {
                     showBanner = RemoteFlags.remoteConfig.getBoolean("banner_location")
                 }
             } catch (e: Exception) {

@@ -10,18 +10,19 @@ import android.widget.LinearLayout
 import android.widget.Toast
 
 import androidx.activity.viewModels
+import androidx.recyclerview.widget.RecyclerView
 
 import adapter.FriendsAdapter
-import ads.AdLoader
+import adlib.NativeAdLoader as AdLoader
 import app.ads.listener.RemoteFlags
 import app.binding.MapFriendBindingBase
 import app.dialog.CreateProfileOrLocationDialog
 import app.dialog.GpsNumberLocatorDialog
 import helper.AppHelper
-import locator.BannerAdListener
+import q2.k_2 as BannerAdListener
 import locator.CreateProfilePrimaryClick
 import locator.FriendListListener
-import locator.LocatorBaseActivity
+import adapters.BaseActivity as LocatorBaseActivity
 import app.locator.UserLocationListener
 import app.locator.UserSnapshotListener
 import utils.Utils
@@ -39,6 +40,7 @@ import com.ralrito.phonetracker.R
 import com.ralrito.phonetracker.models.AddressModel
 import com.ralrito.phonetracker.models.NotificationUserModel
 import com.ralrito.phonetracker.models.UserModel
+import com.ralrito.phonetracker.models.request.AddFriendRequest
 import com.ralrito.phonetracker.ui.component.number_locator.view_model.GPSNumberLocatorViewModel
 import com.ralrito.phonetracker.ui.dialog.DialogSearchGPSNumberLocatorViewModel
 import com.squareup.moshi.Moshi
@@ -52,12 +54,13 @@ class GPSNumberLocatorActivity :
     private val searchViewModel: DialogSearchGPSNumberLocatorViewModel by viewModels()
 
     override fun setupViews() {
-        if (AppHelper.canLoadAds(this))
+        if (network.NetworkUtils.isNetworkConnected(this))
             isBannerGPSNumberLocatorEnabled()
 
         else mBinding.bannerContainer.removeAllViews()
 
         yourFriendsAdapter = FriendsAdapter()
+        mBinding.root.findViewById<RecyclerView>(R.id.rcv_friends).adapter = yourFriendsAdapter
         mBinding.toolbar.title.setText(R.string.txt_gps_number_locator)
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         if (supportFragmentManager.findFragmentById(R.id.map) == null) {
@@ -114,8 +117,8 @@ class GPSNumberLocatorActivity :
         yourFriendsAdapter.onItemClick = { friend ->
             behaviorBottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
             showNumberDialogOrRun {
-                phoneNumber = friend.phone_number.toString()
-                searchUser(friend.phone_number.toString())
+                phoneNumber = friend.phoneNumber.toString()
+                searchUser(friend.phoneNumber.toString())
             }
         }
         yourFriendsAdapter.onNavigateClick = { friend ->
@@ -139,7 +142,7 @@ class GPSNumberLocatorActivity :
                 .c(FriendListListener(this))
             behaviorBottomSheet =
                 BottomSheetBehavior.from(viewBehaviorBottomSheet).apply {
-                    addBottomSheetCallback(SetPhoneNumberCallback(this@GPSNumberLocatorActivity))
+                    addBottomSheetCallback(BottomSheetStateCallback(this@GPSNumberLocatorActivity))
                 }
             mBinding.coordinatorLayout.visibility = View.VISIBLE
             behaviorBottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -159,11 +162,11 @@ class GPSNumberLocatorActivity :
             searchViewModel.notFoundState.value = false
             searchViewModel.loadingState.value = false
             numberDialog = GpsNumberLocatorDialog(
-                SetPhoneNumberFromUserAction(this),
+                SaveNumberCallback(this),
+                SaveNumberWithFlagCallback(this),
+                SetPhoneNumberCallback(this),
+                DismissLocatorDialogDeferred(this),
                 ShowLocationDialogCallback(this),
-                DismissSharedDialogCallback(this),
-                DismissSharedDialogOnClose(this),
-                SearchPhoneNumberAction(this),
                 this
             )
 
@@ -203,7 +206,7 @@ class GPSNumberLocatorActivity :
     private fun showNumberDialogOrRun(action: () -> Unit) {
         if (sharedPreferences().getString("KEY_PHONE_USER", "").toString() == "") {
             CreateProfileOrLocationDialog(this, CreateProfilePrimaryClick(this), 0).show()
-            numberDialog?.hideLoading()
+            numberDialog?.hideLoaderDelayed()
         } else {
             action()
         }
@@ -221,7 +224,7 @@ class GPSNumberLocatorActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_gps_number_locator
 
-    private val database = AppHelper.getDatabase()
+    @JvmField val database = AppHelper.getDatabase()
     private val notificationUser = Moshi.Builder()
         .add(KotlinJsonAdapterFactory())
         .build()
@@ -257,5 +260,71 @@ class GPSNumberLocatorActivity :
             .addOnFailureListener {
                 it.printStackTrace()
             }
+    }
+
+    // The names the locator's listeners read these under.
+    @JvmField val viewModelLazy: Lazy<DialogSearchGPSNumberLocatorViewModel> = lazy { searchViewModel }
+    val mGoogleMap: GoogleMap? get() = map
+    val markerMap: HashMap<String, Marker> get() = markers
+    val addressList: ArrayList<AddressModel> get() = addresses
+    val currentPhoneNumber: String get() = phoneNumber
+    /** The key the next friend marker is kept under in markers. */
+    var markerId = ""
+
+    /** Sends a friend request to phone; the reply arrives in observeViewModel. */
+    fun sendRequestFriend(phone: String) {
+        phoneNumber = phone
+        val message = getString(R.string.txt_friend_request)
+        val sender = NotificationUserModel(
+            phone = sharedPreferences().getString("KEY_PHONE_USER", "").toString(),
+            content = message
+        )
+        viewModel.sendRequestFriends(
+            AddFriendRequest(
+                to = phone,
+                title = getString(R.string.app_name),
+                message = message,
+                notificationId = notificationUser.toJson(sender)
+            )
+        )
+    }
+
+    fun clearFriends() {
+        friends.clear()
+        yourFriendsAdapter.updateUsers(friends)
+    }
+
+    fun addFriend(user: UserModel) {
+        friends.add(user)
+        yourFriendsAdapter.updateUsers(friends)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        /** Runs action once a profile is saved; without one, offers to create it. */
+        @JvmStatic
+        fun runDeferred(activity: GPSNumberLocatorActivity, action: Function0<*>) {
+            activity.showNumberDialogOrRun { action.invoke() }
+        }
+
+        /** Shows the user with this number on the map. */
+        @JvmStatic
+        fun setPhoneNumber(activity: GPSNumberLocatorActivity, phone: String) {
+            activity.phoneNumber = phone
+            activity.searchUser(phone)
+        }
+
+        @JvmStatic
+        fun getViewModel(activity: GPSNumberLocatorActivity) = activity.searchViewModel
+
+        @JvmStatic
+        fun getMarkers(activity: GPSNumberLocatorActivity) = activity.markers
+
+        @JvmStatic
+        fun getMarkerId(activity: GPSNumberLocatorActivity) = activity.markerId
+
+        @JvmStatic
+        fun getNumberDialog(activity: GPSNumberLocatorActivity) = activity.numberDialog
     }
 }

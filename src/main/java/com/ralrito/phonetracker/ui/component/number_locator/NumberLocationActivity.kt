@@ -1,7 +1,7 @@
 package com.ralrito.phonetracker.ui.component.number_locator
 
 import adapters.BaseActivity
-import adloader.NativeAdLoader
+import adlib.NativeAdLoader
 import android.content.Intent
 import android.widget.Toast
 import app.ads.listener.AdSlotListener
@@ -12,9 +12,9 @@ import app.common.LocationInfo
 import app.ui.setOnClick
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.ralrito.phonetracker.R
-import ib.d_2
-import ib.e_2
-import ib.f_2
+import com.google.i18n.phonenumbers.PhoneNumberToCarrierMapper as d_2
+import com.google.i18n.phonenumbers.PhoneNumberToTimeZonesMapper as e_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil as f_2
 import java.util.Locale
 
 /**
@@ -63,13 +63,13 @@ class NumberLocationActivity : BaseActivity<PhoneInputBinding>(), AdSlotListener
 
     override fun bindListeners() {
         mBinding.btnFindLocation.setOnClick {
-            val phoneNumberUtil = f_2.d()
+            val phoneNumberUtil = f_2.getInstance()
             // Input of 3 characters or fewer, or a parse that throws, falls through to the error
             // toast below.
             if (mBinding.mobileNumberInput.text.length > 3) {
                 try {
-                    val parsedNumber = phoneNumberUtil.t(mBinding.mobileNumberInput.text.toString(), countryCode)
-                    if (phoneNumberUtil.o(parsedNumber)) {
+                    val parsedNumber = phoneNumberUtil.parse(mBinding.mobileNumberInput.text.toString(), countryCode)
+                    if (phoneNumberUtil.isValidNumber(parsedNumber)) {
                         // The lookup runs before the country and number are stored and the next
                         // screen starts.
                         loadPhoneLocation(
@@ -103,30 +103,24 @@ class NumberLocationActivity : BaseActivity<PhoneInputBinding>(), AdSlotListener
      * timeZone keeps the value from an earlier search.
      */
     private fun loadPhoneLocation(dialCode: Int, number: String) {
-        val phoneNumberUtil = f_2.d()
+        val phoneNumberUtil = f_2.getInstance()
         // The shared instance is created lazily under the class lock, so concurrent callers get
         // one instance.
         val numberGeocoder = synchronized(d_2::class.java) {
-            if (d_2.c == null) {
-                d_2.c = d_2()
-            }
-            d_2.c
+            d_2.getInstance()
         }
         try {
             // This parse uses the picker's dial code, while the click handler used the country
             // code.
-            val parsedNumber = phoneNumberUtil.t(number, phoneNumberUtil.k(dialCode))
-            LocationInfo.networkName = numberGeocoder.a(parsedNumber, Locale.ENGLISH)
+            val parsedNumber = phoneNumberUtil.parse(number, phoneNumberUtil.getRegionCodeForCountryCode(dialCode))
+            LocationInfo.networkName = numberGeocoder.getNameForNumber(parsedNumber, Locale.ENGLISH)
             var timeZonesMapper: e_2? = null
             synchronized(e_2::class.java) {
-                f_2.m(null)
-                if (f_2.v != null) {
-                    timeZonesMapper = e_2.a_2.a
-                }
+                timeZonesMapper = e_2.getInstance()
             }
             // Only the first entry is used. The !! and an empty result both throw, and the catch
             // below handles them.
-            LocationInfo.timeZone = timeZonesMapper!!.b(parsedNumber)[0]
+            LocationInfo.timeZone = timeZonesMapper!!.getTimeZonesForNumber(parsedNumber)[0]
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -3,7 +3,7 @@ package com.ralrito.phonetracker.ui.component.number_locator;
 import android.content.Intent;
 
 import app.ads.listener.AdSlots;
-import ads.MobileLocationNativeAdCallback;
+import app.ads.listener.FSlotUpdater;
 import app.ads.listener.RemoteFlags;
 
 import adlib.BaseAction;
@@ -30,7 +30,7 @@ public final class OpenNumberLocationAction extends BaseAction {
         if (AdSlots.mobileLocationNativeAd == null && RemoteFlags.isMobileLocationNativeEnabled()) {
             NativeAdLoader.getInstance()
                     .loadNative(activity, "YOUR_NATIVE_MOBILE_LOCATION_AD_UNIT_ID", R.layout.layout_native_mobile_location,
-                    new MobileLocationNativeAdCallback());
+                    new FSlotUpdater());
         }
         // Reached whether or not a load was started, so opening the screen never depends on the
         // ad.

@@ -1,7 +1,7 @@
 package com.ralrito.phonetracker.ui.component.number_locator
 
 import adapters.BaseActivity
-import adloader.NativeAdLoader
+import adlib.NativeAdLoader
 import android.content.Intent
 import app.ads.listener.AdSlotListener
 import app.ads.listener.AdSlots

@@ -13,6 +13,11 @@ import app.binding.PermissionBindingBase
 import adapters.BaseActivity
 import com.ralrito.phonetracker.R
 import com.ralrito.phonetracker.ui.component.main.MainActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import permission.PermissionRequest
+import pub.devrel.easypermissions.AfterPermissionGranted
+import pub.devrel.easypermissions.EasyPermissions
 
 class PermissionActivity : BaseActivity<PermissionBindingBase>(), AdSlotListener {
     /**
@@ -20,11 +25,11 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>(), AdSlotListener
      * calls never load it twice.
      */
     private var adShown = false
-    override val layoutId: Int
-        get() = R.layout.activity_permission
+    override fun getLayoutId(): Int =
+        R.layout.activity_permission
 
     override fun initPermissionFlow() {
-        if (e0.a_2.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
@@ -50,9 +55,9 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>(), AdSlotListener
             adShown = true
         } else if (!adShown) {
             if (AdSlots.adSlotH != null) {
-                nj.a_2.a.b("initAdmob: " + AdSlots.adSlotH)
+                android.util.Log.d("PermissionActivity", "initAdmob: " + AdSlots.adSlotH)
                 adShown = true
-                q2.j_2.b().f(
+                adlib.NativeAdLoader.getInstance().showAd(
                     this,
                     AdSlots.adSlotH,
                     binding.frameStart,
@@ -60,7 +65,7 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>(), AdSlotListener
                 )
             } else {
                 binding.frameStart.removeAllViews()
-                nj.a_2.a.a("LanguageActivity initAds nativeAdViewLanguage = " + AdSlots.adSlotH + " - nativeAdLanguage = " + AdSlots.adSlotH)
+                android.util.Log.e("PermissionActivity", "LanguageActivity initAds nativeAdViewLanguage = " + AdSlots.adSlotH + " - nativeAdLanguage = " + AdSlots.adSlotH)
             }
 
         }
@@ -77,7 +82,7 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>(), AdSlotListener
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS
             ) else arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
-        if (zd.a_2.a(this, *perms)) {
+        if (EasyPermissions.hasPermissions(this, *perms)) {
             val intent = Intent(this, MainActivity::class.java).apply {
                 flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 putExtra("key_tracking_screen_from", "PermissionActivity")
@@ -87,26 +92,26 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>(), AdSlotListener
         } else {
             val rationale = getString(R.string.txt_request_location_permission)
             getString(R.string.rationale_ask)
-            val request = ee.a_2(
+            val request = PermissionRequest(
                 6868,
                 perms.copyOf(),
                 rationale,
                 getString(android.R.string.ok),
                 getString(android.R.string.cancel)
             )
-            val requestPerms = request.c
-            val requestCode = request.b
-            if (!zd.a_2.a(this, *requestPerms)) {
+            val requestPerms = request.perms
+            val requestCode = request.code
+            if (!EasyPermissions.hasPermissions(this, *requestPerms)) {
                 // Show the rationale dialog if any permission needs it, otherwise ask directly
-                if (requestPerms.any { d0.b_2.b_3.c(this, it) }) {
-                    be.a_2(this, request).a()
+                if (requestPerms.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }) {
+                    request.showRationale(this)
                     return
                 }
-                d0.b_2.a(this, requestPerms, requestCode)
+                ActivityCompat.requestPermissions(this, requestPerms, requestCode)
                 return
             }
             // Everything is already granted: report all permissions as granted
-            zd.a_2.b(requestCode, requestPerms, IntArray(requestPerms.size), this)
+            EasyPermissions.onRequestPermissionsResult(requestCode, requestPerms, IntArray(requestPerms.size), this)
         }
     }
 
@@ -115,13 +120,20 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>(), AdSlotListener
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Every result goes to zd.a_2.b with this activity, whatever the request code.
-        zd.a_2.b(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
+
+    /**
+     * Run by EasyPermissions once every permission of request 6868 is granted: the check then
+     * finds them granted and opens MainActivity. A denial runs nothing, so the screen stays.
+     */
+    @AfterPermissionGranted(6868)
+    private fun onPermissionsGranted() = checkPermission(binding.root)
 
     override fun onAdsUpdated() {
         if (!adShown && AdSlots.adSlotH != null) {
             adShown = true
-            q2.j_2.b().f(
+            adlib.NativeAdLoader.getInstance().showAd(
                 this, AdSlots.adSlotH, binding.frameStart, binding.includedBinding.shimmerContainer
             )
         }

@@ -20,6 +20,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.storage.FirebaseStorage
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.ralrito.phonetracker.R
 import com.ralrito.phonetracker.models.UserModel
 import d6.b_2
@@ -32,6 +33,7 @@ import o9.f_2
 import o9.h_2
 import o9.o_2
 import utils.AppUtils
+import network.NetworkUtils
 
 class ProfileActivity : BaseActivity<ProfileBindingBase>() {
 
@@ -44,7 +46,9 @@ class ProfileActivity : BaseActivity<ProfileBindingBase>() {
 
     var imageUri: Uri? = null
 
+    @JvmField
     var countryNameCode: String? = null
+    @JvmField
     var countryCodeWithPlus: String? = null
     /**
      * Stays 0.0 until a last known location is delivered.
@@ -182,7 +186,7 @@ class ProfileActivity : BaseActivity<ProfileBindingBase>() {
 
     @SuppressLint("WrongConstant")
     fun saveProfile(imagePath: String) {
-        val phoneUtil = ib.f_2.d()
+        val phoneUtil = PhoneNumberUtil.getInstance()
         val dialog = LoadingDialogs.dialog
         // The shared loading dialog is closed before validation so that any error toast below is
         // not left behind it; it is skipped once the activity is finishing.
@@ -202,20 +206,20 @@ class ProfileActivity : BaseActivity<ProfileBindingBase>() {
             // Any exception from parsing or formatting the number is reported as an invalid phone.
             try {
                 val phoneGood =
-                    phoneUtil.t(mBinding.edtPhone.text.toString(), countryNameCode)
+                    phoneUtil.parse(mBinding.edtPhone.text.toString(), countryNameCode)
                 val name = mBinding.edtName.text.toString()
-                if (!phoneUtil.o(phoneGood)) {
+                if (!phoneUtil.isValidNumber(phoneGood)) {
                     error = getString(R.string.txt_err_phone)
                 } else if (name.trim().length <= 3) {
                     error = getString(R.string.txt_err_name)
                 } else {
-                    val phone = phoneUtil.c(phoneGood)
+                    val phone = phoneUtil.format(phoneGood, PhoneNumberUtil.PhoneNumberFormat.E164)
                     // These two keys are read back by setUpProfile to fill the phone field and
                     // preselect the country on the next open.
                     AppUtils.saveString("KEY_PHONE_USER", phone, sharedPrefs)
                     AppUtils.saveString(
                         "KEY_FLAG_PHONE_USER",
-                        countryNameCode,
+                        countryNameCode!!,
                         sharedPrefs
                     )
                     val task = FirebaseMessaging.getInstance().token
@@ -260,6 +264,8 @@ class ProfileActivity : BaseActivity<ProfileBindingBase>() {
             else -> Toast.makeText(this, "Task Cancelled", Toast.LENGTH_SHORT).show()
         }
     }
+
+    private fun isInternetAvailable(): Boolean = NetworkUtils.isNetworkConnected(this)
 
     override fun onDestroy() {
         super.onDestroy()

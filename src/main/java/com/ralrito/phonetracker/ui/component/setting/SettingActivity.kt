@@ -1,6 +1,6 @@
 package com.ralrito.phonetracker.ui.component.setting
 
-import base.BaseActivity
+import adapters.BaseActivity
 import android.content.Intent
 import android.net.Uri
 import android.view.WindowManager
@@ -11,7 +11,7 @@ import app.ui.CountAndExit
 import app.ui.DismissListener
 import app.ui.RateDialogLaterListener
 import app.ui.SendFeedbackAction
-import common.setOnClick
+import app.ui.setOnClick
 import com.ralrito.phonetracker.R
 import com.ralrito.phonetracker.ui.component.language.LanguageActivity
 import com.ralrito.phonetracker.ui.component.main.MainActivity

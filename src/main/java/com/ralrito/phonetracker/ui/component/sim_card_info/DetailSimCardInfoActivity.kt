@@ -1,9 +1,9 @@
 package com.ralrito.phonetracker.ui.component.sim_card_info
 
-import base.BaseActivity
+import adapters.BaseActivity
 import android.os.Build
 import app.binding.ActivityDetailSimCardInfoBinding
-import common.setOnClick
+import app.ui.setOnClick
 import com.ralrito.phonetracker.R
 import com.ralrito.phonetracker.models.SimCardModel
 

@@ -1,18 +1,18 @@
 package com.ralrito.phonetracker.ui.component.sim_card_info
 
-import base.BaseActivity
+import adapters.BaseActivity
 import android.content.Intent
 import com.facebook.shimmer.ShimmerFrameLayout
 import app.ads.listener.AdSlotListener
 import app.ads.listener.AdSlots
 import app.ads.listener.RemoteFlags
 import app.binding.SimCardListBaseBinding
-import common.setOnClick
+import app.ui.setOnClick
 import com.ralrito.phonetracker.R
 import com.ralrito.phonetracker.app.GlobalApp
 import com.ralrito.phonetracker.models.SimCardModel
 import adapter.SimCardAdapter
-import admanager.NativeAdLoader
+import adlib.NativeAdLoader
 
 /**
  * Implements AdSlotListener so the shared native ad slot can show or remove its ad here after
@@ -144,7 +144,7 @@ class SimCardInfoActivity : BaseActivity<SimCardListBaseBinding>(), AdSlotListen
         // The listener is registered before the flag check, so later slot events reach this screen
         // even when the ad is disabled.
         AdSlots.slotListener = this
-        if (!RemoteFlags.isNativeSimEnabled) {
+        if (!RemoteFlags.isNativeSimEnabled()) {
             binding.flNativeAd.removeAllViews()
             adLoaded = true
             return

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import a.AppUtils
+import network.NetworkUtils as AppUtils
 import adapters.BaseActivity
 import app.ui.setOnClick
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -15,8 +15,8 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.ralrito.phonetracker.R
-import app.locator.BannerAdCallback
-import q2.NativeAdLoader
+import q2.k_2 as BannerAdCallback
+import adlib.NativeAdLoader
 import app.ads.listener.RemoteFlags
 import app.binding.LocationMapBindingBase
 
@@ -36,7 +36,7 @@ class TrafficFinderActivity : BaseActivity<LocationMapBindingBase>(), OnMapReady
         if (AppUtils.isNetworkAvailable(this)) {
             // Banner is shown only when the remote flag is on; any config error counts as off
             val isBannerEnabled = try {
-                if (RemoteFlags.isInitialized) {
+                if (RemoteFlags.initialized) {
                     RemoteFlags.remoteConfig.getBoolean("banner_traffic")
                 } else {
                     false

@@ -4,15 +4,17 @@ import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.ralrito.phonetracker.R
-import q2.NativeAdLoader
-import rd.BaseOnBoardingActivity
+import adlib.NativeAdLoader
+import adapters.BaseActivity as BaseOnBoardingActivity
 import rd.OnBoardingItem
 import sd.OnBoardingAdapter
 import app.ads.listener.AdSlotListener
 import app.ads.listener.AdSlots
-import app.ads.listener.NativePermissionAdCallback
+import app.ads.listener.HSlotUpdater as NativePermissionAdCallback
 import app.ads.listener.RemoteFlags
-import app.binding.OnBoardingBinding
+import app.binding.OnboardingBindingBase as OnBoardingBinding
+import android.content.Intent
+import com.ralrito.phonetracker.ui.component.permission.PermissionActivity as MapTypeActivity
 
 /**
  * Three-page onboarding pager with one native ad slot. It listens to AdSlots so that an ad
@@ -94,6 +96,9 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnBoardingBinding>(), AdSlotLi
         }
 
     }
+
+    /** Opens the next screen of the flow. */
+    private fun startActivity(screen: Class<*>) = startActivity(Intent(this, screen))
 
     override fun onAdsUpdated() {
         if (!adLoaded) {

@@ -1,7 +1,7 @@
 package com.ralrito.phonetracker.ui.component.number_locator.view_model
 
 import adapters.ScopedViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 import com.ralrito.phonetracker.models.RequestFriendResponse
 import com.ralrito.phonetracker.models.request.AddFriendRequest
 import data.Repository
@@ -16,7 +16,7 @@ class GPSNumberLocatorViewModel(private val repository: Repository) : ScopedView
          // coroutine.
          ioScope.launch {
             val responseFriend = repository.remoteData.requestFriend(request)
-            friendResponse.h(responseFriend)
+            friendResponse.postValue(responseFriend)
 
         }
     }

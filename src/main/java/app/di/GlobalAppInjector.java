@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Injects the application object.
+ */
+public interface GlobalAppInjector {
+    void injectGlobalApp();
+}

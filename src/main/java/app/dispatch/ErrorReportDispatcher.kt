@@ -1,0 +1,11 @@
+package app.dispatch
+
+/**
+ * Facebook's error-report feature callback, registered only by CaseDispatcher's type 14, which
+ * nothing constructs. The Facebook SDK is not served here, so there is no error-report handler to
+ * enable.
+ */
+class ErrorReportDispatcher(val type: Int) : com.facebook.internal.l_2.a_2 {
+    override fun f(z: Boolean) {
+    }
+}

@@ -1,0 +1,8 @@
+package component;
+
+/**
+ * Gives the lifecycle handle of a retained component.
+ */
+public interface RetainedLifecycleEntryPoint {
+    Object a();
+}

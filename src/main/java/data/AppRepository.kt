@@ -1,0 +1,15 @@
+package data
+
+import api.NotificationService
+import com.ralrito.phonetracker.database.UsersDatabase
+
+/**
+ * The app's one repository: the local database and the push-notification server.
+ */
+class AppRepository(
+    val usersDatabase: UsersDatabase,
+    notificationService: NotificationService
+) : Repository, repository.Repository, n4.RepositoryBase {
+
+    override val remoteData: NotificationService = notificationService
+}

@@ -1,0 +1,6 @@
+package repository
+
+/**
+ * The data the notification screen uses.
+ */
+interface Repository

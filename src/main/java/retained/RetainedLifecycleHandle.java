@@ -1,0 +1,7 @@
+package retained;
+
+/**
+ * Lifecycle of a retained component.
+ */
+public interface RetainedLifecycleHandle {
+}

@@ -1,0 +1,33 @@
+package sd
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ImageTextBindingBase
+import com.ralrito.phonetracker.R
+import rd.OnBoardingItem
+
+/** The onboarding pager's pages, one item_tutorial each. */
+class OnBoardingAdapter(
+    private val activity: Activity,
+    private val items: List<OnBoardingItem>
+) : RecyclerView.Adapter<OnBoardingAdapter.PageHolder>() {
+
+    class PageHolder(val binding: ImageTextBindingBase) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = PageHolder(
+        DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_tutorial, parent, false)
+    )
+
+    override fun getItemCount() = items.size
+
+    override fun onBindViewHolder(holder: PageHolder, position: Int) {
+        val item = items[position]
+        holder.binding.image.setImageResource(item.image)
+        // subtitleText is the layout's tv_title, titleText its tv_content.
+        holder.binding.subtitleText.text = item.title
+        holder.binding.titleText.text = item.content
+    }
+}

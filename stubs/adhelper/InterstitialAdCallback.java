@@ -1,0 +1,5 @@
+// Stand-in for the ad-wrapper library's interstitial show callback.
+package adhelper;
+
+public class InterstitialAdCallback extends adcallback.AdLoadCallback {
+}

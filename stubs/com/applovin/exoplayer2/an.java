@@ -1,0 +1,13 @@
+// Stand-in for the ExoPlayer copy bundled in the AppLovin SDK (not served here): a holder of the Bundleable creator a_2,
+// named by the never-constructed app.dispatch.CaseDispatcher. Restores nothing.
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public class an {
+    public static class a_2 {
+        public static g_2 b(Bundle bundle) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Facebook SDK's float tensor named by the unused MultiCallback.
+package model;
+
+public final class Tensor {
+    public final int[] shape;
+    public final float[] data;
+
+    public Tensor(int[] shape) {
+        this.shape = shape;
+        int size = 1;
+        for (int dim : shape) {
+            size *= dim;
+        }
+        this.data = new float[size];
+    }
+}
