@@ -158,8 +158,9 @@ class LocatorToolsTest {
         var map: GoogleMap? = null
         fragments[0].getMapAsync { map = it }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(map!!.isTrafficEnabled && map!!.isMyLocationEnabled)
-        assertEquals(LatLng(51.5, -0.12), map!!.cameraPosition.target)
+        val ready = map!!
+        assertTrue(ready.isTrafficEnabled && ready.isMyLocationEnabled)
+        assertEquals(LatLng(51.5, -0.12), ready.cameraPosition.target)
         click(controller.get().binding.s)
         val maps = started(controller.get())!!
         assertEquals("com.google.android.apps.maps", maps.component!!.packageName)

@@ -94,6 +94,7 @@ class StartFlowTest {
     fun permissionDeniedStaysAndGrantedOpensHome() {
         val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.btn_continue2).performClick()
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).nextStartedActivity.action)
         val request = shadowOf(activity).lastRequestedPermission
         val perms = request.requestedPermissions
         activity.onRequestPermissionsResult(request.requestCode, perms, IntArray(perms.size) { PackageManager.PERMISSION_DENIED })
