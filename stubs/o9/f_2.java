@@ -1,6 +1,7 @@
 // Stand-in for Firebase Realtime Database's FirebaseDatabase: one in-memory tree in the app process
 // (a new Application, as each Robolectric test makes, starts it empty). Nodes are TreeMaps keyed by
 // child name; leaves are String, Long, Double or Boolean. Listener calls are posted to the main looper.
+// Like the service's security rules, a path can be closed to reads (deny), so readers get an error.
 package o9;
 
 import android.os.Handler;
@@ -24,6 +25,7 @@ public final class f_2 {
     private Object root;
     private WeakReference<Object> app = new WeakReference<>(null);
     private final List<Registration> registrations = new ArrayList<>();
+    private final List<List<String>> denied = new ArrayList<>();
 
     private static final class Registration {
         final k_2 query;
@@ -49,6 +51,15 @@ public final class f_2 {
         synchronized (INSTANCE) {
             INSTANCE.root = null;
             INSTANCE.registrations.clear();
+            INSTANCE.denied.clear();
+        }
+    }
+
+    /** Closes path and everything under it to reads, as a security rule would. */
+    public static void deny(String path) {
+        synchronized (INSTANCE) {
+            INSTANCE.sameApp();
+            INSTANCE.denied.add(java.util.Arrays.asList(new t9.j_2(path).keys));
         }
     }
 
@@ -87,6 +98,13 @@ public final class f_2 {
         Object value;
         synchronized (this) {
             sameApp();
+            List<String> keys = java.util.Arrays.asList(query.b.keys);
+            for (List<String> closed : denied) {
+                if (keys.size() >= closed.size() && keys.subList(0, closed.size()).equals(closed)) {
+                    new Handler(Looper.getMainLooper()).post(() -> listener.b(new a_2("Permission denied")));
+                    return;
+                }
+            }
             value = query.value();
             if (keep) {
                 registrations.add(new Registration(query, listener, value));
@@ -107,6 +125,7 @@ public final class f_2 {
             app = new WeakReference<>(current);
             root = null;
             registrations.clear();
+            denied.clear();
         }
     }
 

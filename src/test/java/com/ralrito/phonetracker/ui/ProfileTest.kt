@@ -73,6 +73,14 @@ class ProfileTest {
     }
 
     @Test
+    fun loadErrorShowsToast() {
+        prefs.edit().putString("KEY_PHONE_USER", "+33612345678").commit()
+        o9.f_2.deny("user")
+        open()
+        assertEquals(app.getString(R.string.txt_err_get_data_user), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun savesProfileWithLocationTokenAndDefaultAvatar() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.85; longitude = 2.35 }
