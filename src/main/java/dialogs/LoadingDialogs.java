@@ -29,4 +29,14 @@ public class LoadingDialogs {
         }
         dialog = loader;
     }
+
+    /**
+     * Closes the current loader, unless the activity is already finishing.
+     */
+    public static void dismiss(Activity activity) {
+        if (dialog != null && dialog.isShowing() && !activity.isFinishing()) {
+            dialog.dismiss();
+            dialog = null;
+        }
+    }
 }

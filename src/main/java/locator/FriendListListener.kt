@@ -4,14 +4,14 @@ import android.widget.Toast
 import app.locator.UserModelTypeToken
 import com.ralrito.phonetracker.R
 import com.ralrito.phonetracker.ui.component.number_locator.GPSNumberLocatorActivity
-import utils.Utils
+import dialogs.LoadingDialogs
 
 /**
  * Fills the locator's bottom sheet: the users whose entry under friend/<own phone> is "solved".
  */
 class FriendListListener(private val activity: GPSNumberLocatorActivity) : o9.o_2 {
     override fun a(snapshot: n4.c_2) {
-        dismissLoader()
+        LoadingDialogs.dismiss(activity)
         activity.clearFriends()
         val entries = snapshot.d() as? Map<*, *> ?: return
         for ((phone, status) in entries) {
@@ -29,13 +29,6 @@ class FriendListListener(private val activity: GPSNumberLocatorActivity) : o9.o_
 
     override fun b(error: o9.a_2) {
         Toast.makeText(activity, activity.getString(R.string.txt_err_get_data_user), Toast.LENGTH_SHORT).show()
-        dismissLoader()
-    }
-
-    private fun dismissLoader() {
-        if (Utils.currentDialog?.isShowing == true && !activity.isFinishing) {
-            Utils.currentDialog?.dismiss()
-            Utils.currentDialog = null
-        }
+        LoadingDialogs.dismiss(activity)
     }
 }

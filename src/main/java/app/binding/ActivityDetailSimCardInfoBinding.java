@@ -10,7 +10,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * The SIM card detail screen: the operator's logo and name and the value column of its codes.
  */
-public abstract class ActivityDetailSimCardInfoBinding extends ViewDataBinding {
+public abstract class ActivityDetailSimCardInfoBinding extends LayoutBinding {
     public final CircleImageView ivSimCard;
     public final ToolbarBinding toolbar;
     public final TextView tvCustomerCareNumber;
@@ -35,21 +35,5 @@ public abstract class ActivityDetailSimCardInfoBinding extends ViewDataBinding {
         this.tvNetBalanceEnquiry = tvNetBalanceEnquiry;
         this.tvRecharge = tvRecharge;
         this.tvName = tvName;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The friends screen: two tabs, two lists and their empty texts under the toolbar.
  */
-public abstract class ActivityFriendsBinding extends ViewDataBinding {
+public abstract class ActivityFriendsBinding extends LayoutBinding {
     public final RecyclerView recycleFriendRequest;
     public final RecyclerView recycleYourFriend;
     public final TextView textFriendRequest;
@@ -30,21 +30,5 @@ public abstract class ActivityFriendsBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.tvNoItemFriend = tvNoItemFriend;
         this.tvNoItemRequest = tvNoItemRequest;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

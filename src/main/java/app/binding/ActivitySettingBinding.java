@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The settings screen: five clickable rows under the toolbar.
  */
-public abstract class ActivitySettingBinding extends ViewDataBinding {
+public abstract class ActivitySettingBinding extends LayoutBinding {
     public final CardView llFeedback;
     public final CardView llLanguage;
     public final CardView llProfile;
@@ -26,21 +26,5 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
         this.llRate = llRate;
         this.llShare = llShare;
         this.toolbar = toolbar;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

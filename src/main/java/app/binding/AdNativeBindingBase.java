@@ -9,7 +9,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Holds only the shimmer container. Passes 0 as the third base argument.
  */
-public abstract class AdNativeBindingBase extends ViewDataBinding {
+public abstract class AdNativeBindingBase extends LayoutBinding {
     public final ShimmerFrameLayout shimmerContainer;
     public AdNativeBindingBase(Object _bindingComponent, View _root,
         ShimmerFrameLayout shimmerContainer
@@ -17,21 +17,5 @@ public abstract class AdNativeBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, 0
         );
         this.shimmerContainer = shimmerContainer;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

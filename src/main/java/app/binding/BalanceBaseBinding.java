@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base class for data binding
  * extends ViewDataBinding
  */
-public abstract class BalanceBaseBinding extends ViewDataBinding {
+public abstract class BalanceBaseBinding extends LayoutBinding {
     public final CardView card;
     public final FrameLayout container;
     public final View divider;
@@ -67,21 +67,5 @@ public abstract class BalanceBaseBinding extends ViewDataBinding {
         this.subtitleText = secondText;
         this.detailText = fourthText;
         this.valueText = thirdText;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

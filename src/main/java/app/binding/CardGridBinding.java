@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CardGridBinding extends ViewDataBinding {
+public abstract class CardGridBinding extends LayoutBinding {
   public final CardView gpsNumberLocatorCard;
   public final CardView gpsTrafficFinderCard;
   public final CardView nearByPlaceCard;
@@ -42,19 +42,4 @@ public abstract class CardGridBinding extends ViewDataBinding {
     this.cvGpsTrafficFinder = gpsTrafficFinderCard;
   }
 
-  /**
-   * The layout binds no variables.
-   */
-  @Override
-  public boolean setVariable(int variableId, Object value) {
-    return false;
-  }
-
-  /**
-   * The layout observes no fields.
-   */
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

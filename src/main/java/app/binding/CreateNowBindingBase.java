@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the "create now" and "no" texts. Passes 0 as the third base argument.
  */
-public abstract class CreateNowBindingBase extends ViewDataBinding {
+public abstract class CreateNowBindingBase extends LayoutBinding {
     public final TextView createNowText;
     public final TextView noText;
     /** Read by the screens under this name; the same view as noText. */
@@ -25,21 +25,5 @@ public abstract class CreateNowBindingBase extends ViewDataBinding {
         this.noText = noText;
         this.tvNo = noText;
         this.tvCreateNow = createNowText;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

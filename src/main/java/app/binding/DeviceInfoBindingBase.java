@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * The only base here that holds a ToolbarBinding, and the only one passing 1 rather than 0 as the
  * third base constructor argument.
  */
-public abstract class DeviceInfoBindingBase extends ViewDataBinding {
+public abstract class DeviceInfoBindingBase extends LayoutBinding {
     public final ToolbarBinding toolbarBinding;
     public final TextView countryText;
     public final TextView mobileText;
@@ -34,21 +34,5 @@ public abstract class DeviceInfoBindingBase extends ViewDataBinding {
         this.networkText = networkText;
         this.timeZoneText = timeZoneText;
         this.toolbar = toolbarBinding;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogTextBinding extends ViewDataBinding {
+public abstract class DialogTextBinding extends LayoutBinding {
   public final TextView firstText;
   public final TextView secondText;
   /** Read by the screens under this name; the same view as firstText. */
@@ -24,19 +24,4 @@ public abstract class DialogTextBinding extends ViewDataBinding {
     this.tvOk = secondText;
   }
 
-  /**
-   * The layout binds no variables.
-   */
-  @Override
-  public boolean setVariable(int variableId, Object value) {
-    return false;
-  }
-
-  /**
-   * The layout observes no fields.
-   */
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base class for data binding
  * extends ViewDataBinding
  */
-public abstract class FriendItemBaseBinding extends ViewDataBinding {
+public abstract class FriendItemBaseBinding extends LayoutBinding {
     public static final int DEFAULT_VALUE = 0;
     public final Button buttonDirect;
     public final Button buttonView;
@@ -35,21 +35,5 @@ public abstract class FriendItemBaseBinding extends ViewDataBinding {
         this.layoutFriends = layoutFriends;
         this.tvAddressFriends = tvAddressFriends;
         this.tvNameFriends = tvNameFriends;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

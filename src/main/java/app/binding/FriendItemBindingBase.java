@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public abstract class FriendItemBindingBase extends ViewDataBinding {
+public abstract class FriendItemBindingBase extends LayoutBinding {
 
   /**
    * Always 0; it is set only in the static block.
@@ -45,19 +45,4 @@ public abstract class FriendItemBindingBase extends ViewDataBinding {
     this.tvNameFriends = tvNameFriends;
   }
 
-  /**
-   * The layout binds no variables.
-   */
-  @Override
-  public boolean setVariable(int variableId, Object value) {
-    return false;
-  }
-
-  /**
-   * The layout observes no fields.
-   */
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

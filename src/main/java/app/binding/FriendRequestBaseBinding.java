@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base class for data binding
  * extends ViewDataBinding
  */
-public abstract class FriendRequestBaseBinding extends ViewDataBinding {
+public abstract class FriendRequestBaseBinding extends LayoutBinding {
     public static final int DEFAULT_VALUE = 0;
     public final Button buttonAccept;
     public final Button buttonDelete;
@@ -33,21 +33,5 @@ public abstract class FriendRequestBaseBinding extends ViewDataBinding {
         this.imageFriend = imageFriend;
         this.layoutFriends = layoutFriends;
         this.tvNameFriends = tvNameFriends;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

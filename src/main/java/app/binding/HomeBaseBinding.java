@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * The home screen. MainActivity reads the native-ad frame as layoutNative and the included card
  * grid as layoutContent; they are the same objects as contentFrame and contentBinding.
  */
-public abstract class HomeBaseBinding extends ViewDataBinding {
+public abstract class HomeBaseBinding extends LayoutBinding {
     public final FrameLayout contentFrame;
     public final FrameLayout layoutNative;
     public final ImageView icFriends;
@@ -35,21 +35,5 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         this.contentBinding = contentBinding;
         this.layoutContent = contentBinding;
         this.tvAmountRequest = tvAmountRequest;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds an image with a title and a subtitle text.
  */
-public abstract class ImageTextBindingBase extends ViewDataBinding {
+public abstract class ImageTextBindingBase extends LayoutBinding {
     /**
      * Passed as the third base constructor argument.
      */
@@ -31,21 +31,5 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
         this.image = image;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the language screen's frame, back and done images, and list. Passes 0 as the third base
  * argument, like the other toolbar-less bases.
  */
-public abstract class LanguageBindingBase extends ViewDataBinding {
+public abstract class LanguageBindingBase extends LayoutBinding {
     public final FrameLayout languageFrame;
     public final ImageView backImage;
     public final ImageView doneImage;
@@ -24,21 +24,5 @@ public abstract class LanguageBindingBase extends ViewDataBinding {
         this.backImage = backImage;
         this.doneImage = doneImage;
         this.languageList = languageList;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -12,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base class for data binding
  * extends ViewDataBinding
  */
-public abstract class LanguageItemBaseBinding extends ViewDataBinding {
+public abstract class LanguageItemBaseBinding extends LayoutBinding {
     public final AppCompatCheckBox checkboxLanguage;
     public final CircleImageView imgLanguage;
     public final TextView tvTitleLanguage;
@@ -36,21 +36,5 @@ public abstract class LanguageItemBaseBinding extends ViewDataBinding {
         this.checkBox = checkboxLanguage;
         this.avatar = imgLanguage;
         this.titleText = tvTitleLanguage;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base class for data binding
  * extends ViewDataBinding
  */
-public abstract class LocationBaseBinding extends ViewDataBinding {
+public abstract class LocationBaseBinding extends LayoutBinding {
 
     /**
      * firstCard receives the btnMapLocation argument and secondCard the btnDirectLocation
@@ -34,21 +34,5 @@ public abstract class LocationBaseBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.btnGpsLocation = firstCard;
         this.btnMbLocation = secondCard;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

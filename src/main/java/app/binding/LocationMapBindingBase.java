@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * The traffic map screen. TrafficFinderActivity reads the button as s, the banner frame as u and
  * the toolbar as x; they are the same objects as btnShowLocationMap, contentFrame and toolbar.
  */
-public abstract class LocationMapBindingBase extends ViewDataBinding {
+public abstract class LocationMapBindingBase extends LayoutBinding {
     public final Button btnShowLocationMap;
     public final Button s;
     public final FrameLayout rootLayout;
@@ -34,21 +34,5 @@ public abstract class LocationMapBindingBase extends ViewDataBinding {
         this.map = map;
         this.toolbar = toolbar;
         this.x = toolbar;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

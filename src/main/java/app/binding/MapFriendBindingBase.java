@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * The friends map screen. Its banner frame is read as bannerContainer, the same object as
  * contentFrame.
  */
-public abstract class MapFriendBindingBase extends ViewDataBinding {
+public abstract class MapFriendBindingBase extends LayoutBinding {
     public final Button btnShowFriend;
     public final FrameLayout rootLayout;
     public final CoordinatorLayout coordinatorLayout;
@@ -33,21 +33,5 @@ public abstract class MapFriendBindingBase extends ViewDataBinding {
         this.include = include;
         this.map = map;
         this.toolbar = toolbar;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

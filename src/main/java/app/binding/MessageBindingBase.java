@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a message item's accept button, user image, body and title.
  */
-public abstract class MessageBindingBase extends ViewDataBinding {
+public abstract class MessageBindingBase extends LayoutBinding {
     /**
      * Passed as the third base constructor argument, with the same 0 other bases pass as a
      * literal.
@@ -36,21 +36,5 @@ public abstract class MessageBindingBase extends ViewDataBinding {
         this.userImage = userImage;
         this.messageBody = messageBody;
         this.messageTitle = messageTitle;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.hbb20.CountryCodePicker;
  * Twelve views are grouped by type, buttons first. Subclasses pass them by position, so two views
  * of the same type can swap with no compile error.
  */
-public abstract class MobileEntryFormBinding extends ViewDataBinding {
+public abstract class MobileEntryFormBinding extends LayoutBinding {
   public final Button firstButton;
   public final Button secondButton;
   public final Button thirdButton;
@@ -74,19 +74,4 @@ public abstract class MobileEntryFormBinding extends ViewDataBinding {
     this.llFriend = firstLayout;
   }
 
-  /**
-   * The layout binds no variables.
-   */
-  @Override
-  public boolean setVariable(int variableId, Object value) {
-    return false;
-  }
-
-  /**
-   * The layout observes no fields.
-   */
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

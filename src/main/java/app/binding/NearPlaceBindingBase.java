@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of a nearby-place item.
  */
-public abstract class NearPlaceBindingBase extends ViewDataBinding {
+public abstract class NearPlaceBindingBase extends LayoutBinding {
     /**
      * Passed as the third base constructor argument. The 0 equals the literal used by bases that
      * have no such constant.
@@ -41,21 +41,5 @@ public abstract class NearPlaceBindingBase extends ViewDataBinding {
         this.nearPlaceLayout = nearPlaceLayout;
         this.titlePlace = titlePlace;
         this.namePlace = namePlace;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

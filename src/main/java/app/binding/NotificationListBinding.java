@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class NotificationListBinding extends ViewDataBinding {
+public abstract class NotificationListBinding extends LayoutBinding {
   public final RecyclerView placeList;
   public final TextView emptyText;
 
@@ -24,19 +24,4 @@ public abstract class NotificationListBinding extends ViewDataBinding {
     this.emptyText = emptyText;
   }
 
-  /**
-   * The layout binds no variables.
-   */
-  @Override
-  public boolean setVariable(int variableId, Object value) {
-    return false;
-  }
-
-  /**
-   * The layout observes no fields.
-   */
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

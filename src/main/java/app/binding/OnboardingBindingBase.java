@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * The onboarding screen. OnBoardingActivity reads its views as s (ad frame), t, u, v (page
  * indicators), w (next) and x (pager); each is the same object as the named field.
  */
-public abstract class OnboardingBindingBase extends ViewDataBinding {
+public abstract class OnboardingBindingBase extends LayoutBinding {
     public final FrameLayout frameLayout;
     public final ImageView imgCircle1;
     public final ImageView imgCircle2;
@@ -42,21 +42,5 @@ public abstract class OnboardingBindingBase extends ViewDataBinding {
         this.v = imgCircle3;
         this.w = tvNext;
         this.x = viewPager;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

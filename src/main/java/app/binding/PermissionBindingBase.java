@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the permission layout. It holds two frames and an included ad binding.
  */
-public abstract class PermissionBindingBase extends ViewDataBinding {
+public abstract class PermissionBindingBase extends LayoutBinding {
 
   public final FrameLayout frameEnd;
 
@@ -24,21 +24,5 @@ public abstract class PermissionBindingBase extends ViewDataBinding {
     this.frameEnd = frameEnd;
     this.includedBinding = includedBinding;
 
-  }
-
-  /**
-   * The layout binds no variables.
-   */
-  @Override
-  public boolean setVariable(int variableId, Object value) {
-    return false;
-  }
-
-  /**
-   * The layout observes no fields.
-   */
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

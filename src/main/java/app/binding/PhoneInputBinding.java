@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hbb20.CountryCodePicker;
 
-public abstract class PhoneInputBinding extends ViewDataBinding {
+public abstract class PhoneInputBinding extends LayoutBinding {
   public final AppCompatButton getCountryCodeButton;
   public final CountryCodePicker countryCodePicker;
   public final EditText mobileNumberInput;
@@ -39,19 +39,4 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
     this.toolbar = toolbarBinding;
   }
 
-  /**
-   * The layout binds no variables.
-   */
-  @Override
-  public boolean setVariable(int variableId, Object value) {
-    return false;
-  }
-
-  /**
-   * The layout observes no fields.
-   */
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

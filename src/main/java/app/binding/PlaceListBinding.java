@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class PlaceListBinding extends ViewDataBinding {
+public abstract class PlaceListBinding extends LayoutBinding {
   public final FrameLayout container;
   public final View toolbarView;
   public final RecyclerView placeList;
@@ -24,19 +24,4 @@ public abstract class PlaceListBinding extends ViewDataBinding {
     this.toolbarBinding = toolbarBinding;
   }
 
-  /**
-   * The layout binds no variables.
-   */
-  @Override
-  public boolean setVariable(int variableId, Object value) {
-    return false;
-  }
-
-  /**
-   * The layout observes no fields.
-   */
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

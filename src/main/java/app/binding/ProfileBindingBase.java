@@ -12,7 +12,7 @@ import com.hbb20.CountryCodePicker;
 /**
  * The profile screen: avatar, name, country and phone inputs, and the save button.
  */
-public abstract class ProfileBindingBase extends ViewDataBinding {
+public abstract class ProfileBindingBase extends LayoutBinding {
     public final Button buttonSave;
     public final CountryCodePicker countryCodePicker;
     public final EditText edtName;
@@ -30,21 +30,5 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
         this.edtPhone = edtPhone;
         this.imgAvatar = imgAvatar;
         this.toolbar = toolbar;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

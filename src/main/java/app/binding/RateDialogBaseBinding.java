@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The rating dialog: face image, title and text, the rating bar, the feedback box and two buttons.
  */
-public abstract class RateDialogBaseBinding extends ViewDataBinding {
+public abstract class RateDialogBaseBinding extends LayoutBinding {
     public final AppCompatButton btnLater;
     public final AppCompatButton btnRate;
     public final EditText editFeedback;
@@ -32,21 +32,5 @@ public abstract class RateDialogBaseBinding extends ViewDataBinding {
         this.ratingBar = ratingBar;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

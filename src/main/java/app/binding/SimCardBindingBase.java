@@ -11,7 +11,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Holds a SIM card item's button, round image and name text.
  */
-public abstract class SimCardBindingBase extends ViewDataBinding {
+public abstract class SimCardBindingBase extends LayoutBinding {
     /**
      * Passed as the third base constructor argument.
      */
@@ -33,21 +33,5 @@ public abstract class SimCardBindingBase extends ViewDataBinding {
         this.viewButton = viewButton;
         this.simImage = simImage;
         this.simNameText = simNameText;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base class for data binding of the sim card list screen,
  * subclassed by {@link SimCardListBinding}.
  */
-public abstract class SimCardListBaseBinding extends ViewDataBinding {
+public abstract class SimCardListBaseBinding extends LayoutBinding {
     public final FrameLayout container;
     public final RecyclerView recyclerView;
 
@@ -35,19 +35,4 @@ public abstract class SimCardListBaseBinding extends ViewDataBinding {
 
 
 
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

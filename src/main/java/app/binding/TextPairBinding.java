@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TextPairBinding extends ViewDataBinding {
+public abstract class TextPairBinding extends LayoutBinding {
   public final TextView firstText;
   public final TextView secondText;
   /** Read by the screens under this name; the same view as firstText. */
@@ -23,19 +23,4 @@ public abstract class TextPairBinding extends ViewDataBinding {
     this.tvDelete = secondText;
   }
 
-  /**
-   * The layout binds no variables.
-   */
-  @Override
-  public boolean setVariable(int variableId, Object value) {
-    return false;
-  }
-
-  /**
-   * The layout observes no fields.
-   */
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

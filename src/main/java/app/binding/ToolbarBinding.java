@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * The toolbar layout included by most screens. Screens read the title under several names
  * (tvTitle, title, titleText, x) and the back arrow also as v; each name holds the same view.
  */
-public abstract class ToolbarBinding extends ViewDataBinding {
+public abstract class ToolbarBinding extends LayoutBinding {
     public final EditText edSearch;
     public final FrameLayout frRight;
     public final ImageView imvShareLocation;
@@ -38,21 +38,5 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.titleText = tvTitle;
         this.v = ivBack;
         this.x = tvTitle;
-    }
-
-    /**
-     * The layout binds no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,12 +1,11 @@
 package app.locator;
 
-import android.app.Dialog;
 import android.widget.Toast;
 
 import com.ralrito.phonetracker.R;
 import com.ralrito.phonetracker.ui.component.number_locator.GPSNumberLocatorActivity;
 
-import common.LoadingDialogHolder;
+import dialogs.LoadingDialogs;
 import n4.c_2;
 import o9.a_2;
 import o9.o_2;
@@ -31,26 +30,18 @@ public final class FriendStatusListener implements o_2 {
     @Override
     public void b(a_2 error) {
         Toast.makeText(activity, activity.getString(R.string.txt_err_get_data_user), Toast.LENGTH_SHORT).show();
-        dismissLoader();
+        LoadingDialogs.dismiss(activity);
     }
 
     @Override
     public void a(c_2 snapshot) {
-        dismissLoader();
+        LoadingDialogs.dismiss(activity);
         Object status = snapshot.d();
         if (status != null) {
             activity.viewModelLazy.getValue().getCompletedState().setValue("solved".equals(status));
         } else if (allowSend && !sent) {
             sent = true;
             activity.sendRequestFriend(phone);
-        }
-    }
-
-    private void dismissLoader() {
-        Dialog loadingDialog = LoadingDialogHolder.dialog;
-        if (loadingDialog != null && loadingDialog.isShowing() && !activity.isFinishing()) {
-            loadingDialog.dismiss();
-            LoadingDialogHolder.dialog = null;
         }
     }
 }

@@ -95,7 +95,14 @@ class GlobalApp : HiltBaseApplication() {
             // Unsupported languages become "", which no model below carries, so find returns null.
             val tagLang = if (!languageList.contains(language)) "" else language
 
-            val listLanguage: ArrayList<LanguageModel> = arrayListOf(
+            return languages().find {
+                it.isoLanguage == tagLang
+            }
+        }
+
+        /** The languages the app offers, with the codes findDeviceLanguage knows. */
+        fun languages(): ArrayList<LanguageModel> =
+            arrayListOf(
                 LanguageModel("Hindi", "hi", false, R.drawable.ic_hindi),
                 LanguageModel("Spanish", "es", false, R.drawable.ic_spanish),
                 LanguageModel("Croatian", "hr", false, R.drawable.ic_croatia),
@@ -119,10 +126,6 @@ class GlobalApp : HiltBaseApplication() {
                 LanguageModel("Vietnamese", "vi", false, R.drawable.ic_vietnamese),
                 LanguageModel("China", "zh", false, R.drawable.ic_china),
             )
-            return listLanguage.find {
-                it.isoLanguage == tagLang
-            }
-        }
     }
 
     override fun onCreate() {

@@ -9,7 +9,6 @@ import app.binding.LanguageBindingBase
 import app.ui.setOnClick
 import com.ralrito.phonetracker.R
 import com.ralrito.phonetracker.app.GlobalApp
-import com.ralrito.phonetracker.models.LanguageModel
 import com.ralrito.phonetracker.ui.component.main.MainActivity
 import com.ralrito.phonetracker.ui.component.tutorial.OnBoardingActivity
 import languages.LanguageListAdapter
@@ -27,7 +26,7 @@ class LanguageActivity : BaseActivity<LanguageBindingBase>() {
     override fun initViews() {
         val current = getPreferences().getString(KEY_LANGUAGE, null)
             ?: GlobalApp.findDeviceLanguage()?.isoLanguage
-        adapter.setItems(languages().onEach { it.isCheck = it.isoLanguage == current })
+        adapter.setItems(GlobalApp.languages().onEach { it.isCheck = it.isoLanguage == current })
         binding.languageList.adapter = adapter
     }
 
@@ -58,31 +57,5 @@ class LanguageActivity : BaseActivity<LanguageBindingBase>() {
             val language = preferences.getString(KEY_LANGUAGE, null) ?: return
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language))
         }
-
-        /** The languages offered, with the codes GlobalApp.findDeviceLanguage knows. */
-        fun languages() = arrayListOf(
-            LanguageModel("Hindi", "hi", false, R.drawable.ic_hindi),
-            LanguageModel("Spanish", "es", false, R.drawable.ic_spanish),
-            LanguageModel("Croatian", "hr", false, R.drawable.ic_croatia),
-            LanguageModel("Czech", "cs", false, R.drawable.ic_czech_republic),
-            LanguageModel("Dutch", "nl", false, R.drawable.ic_dutch),
-            LanguageModel("English", "en", false, R.drawable.ic_english),
-            LanguageModel("Filipino", "fil", false, R.drawable.ic_filipino),
-            LanguageModel("French", "fr", false, R.drawable.ic_france),
-            LanguageModel("German", "de", false, R.drawable.ic_german),
-            LanguageModel("Indonesian", "in", false, R.drawable.ic_indonesian),
-            LanguageModel("Italian", "it", false, R.drawable.ic_italian),
-            LanguageModel("Japanese", "ja", false, R.drawable.ic_japanese),
-            LanguageModel("Korean", "ko", false, R.drawable.ic_korean),
-            LanguageModel("Malay", "ms", false, R.drawable.ic_malay),
-            LanguageModel("Polish", "pl", false, R.drawable.ic_polish),
-            LanguageModel("Portuguese", "pt", false, R.drawable.ic_portugal),
-            LanguageModel("Russian", "ru", false, R.drawable.ic_russian),
-            LanguageModel("Serbian", "sr", false, R.drawable.ic_serbian),
-            LanguageModel("Swedish", "sv", false, R.drawable.ic_swedish),
-            LanguageModel("Turkish", "tr", false, R.drawable.ic_turkish),
-            LanguageModel("Vietnamese", "vi", false, R.drawable.ic_vietnamese),
-            LanguageModel("China", "zh", false, R.drawable.ic_china),
-        )
     }
 }
