@@ -63,7 +63,16 @@ import util.ViewUtils;
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
         imageView.setImageBitmap(bitmap);
+        addMarker();
+    }
 
+    /** An avatar that can't be loaded leaves the marker view's own placeholder image. */
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        addMarker();
+    }
+
+    private void addMarker() {
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
 

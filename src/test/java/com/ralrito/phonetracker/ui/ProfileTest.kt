@@ -104,8 +104,9 @@ class ProfileTest {
     fun pickedImageIsUploadedAndSavedAsPhoto() {
         val picked = File(app.cacheDir, "avatar.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val activity = open()
-        val pick = Intent(Intent.ACTION_GET_CONTENT)
-        activity.startActivityForResult(pick, 1)
+        activity.mBinding.imgAvatar.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(listOf(Intent.ACTION_GET_CONTENT, "image/*"), listOf(pick.action, pick.type))
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         assertEquals(Uri.fromFile(picked), activity.imageUri)
         save(activity, "Alice Martin", "612345678")

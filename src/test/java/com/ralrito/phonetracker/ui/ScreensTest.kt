@@ -3,6 +3,7 @@ package com.ralrito.phonetracker.ui
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.MapUtils
 import com.ralrito.phonetracker.R
@@ -52,13 +53,14 @@ class ScreensTest {
         val headers = rows.filter { it.findViewById<View>(R.id.tv_title_place).visibility == View.VISIBLE }
         val places = rows.filter { it.findViewById<View>(R.id.ll_near_place).visibility == View.VISIBLE }
         assertEquals(4 to 28, headers.size to places.size)
-        val restaurants = places[0].findViewById<View>(R.id.ll_near_place)
-        restaurants.performClick()
+        val homeGarden = places.single { it.findViewById<TextView>(R.id.tv_name_place).text == "Home & garden" }
+            .findViewById<View>(R.id.ll_near_place)
+        homeGarden.performClick()
         assertEquals(app.getString(R.string.txt_google_map_not_install), ShadowToast.getTextOfLatestToast())
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = MapUtils.GOOGLE_MAPS_PACKAGE })
-        restaurants.performClick()
+        homeGarden.performClick()
         val search = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, search.action)
-        assertEquals("http://maps.google.com/maps?q=" + app.getString(R.string.txt_restaurant), search.dataString)
+        assertEquals("Home & garden", search.data!!.getQueryParameter("q"))
     }
 }

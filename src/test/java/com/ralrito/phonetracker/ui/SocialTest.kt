@@ -172,6 +172,19 @@ class SocialTest {
     }
 
     @Test
+    @Config(shadows = [OneAddressGeocoder::class])
+    fun friendWithDefaultAvatarStillGetsMarker() {
+        login()
+        user(bob, "Bob", "https://assets.example/phome-tracker/avatar_128.webp")
+        friend(me, bob, "solved")
+        val activity = locator()
+        waitFor { GPSNumberLocatorActivity.getMarkers(activity).isNotEmpty() }
+        val marker = GPSNumberLocatorActivity.getMarkers(activity)[bob]!!
+        assertEquals(listOf("Bob", app.getString(R.string.txt_details_user, bob, "1 Rue de Rivoli")),
+            listOf(marker.title, marker.snippet))
+    }
+
+    @Test
     fun friendsSheetListsFriendsAndNavigates() {
         login()
         user(bob, "Bob")

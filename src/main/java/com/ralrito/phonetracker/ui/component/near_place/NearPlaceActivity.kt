@@ -65,7 +65,7 @@ class NearPlaceActivity : BaseActivity<PlaceListBinding>() {
             if (MapUtils.isGoogleMapInstalled(this)) {
                 // The query is the localized category name, so the search text follows the device
                 // language.
-                val uri: String = "http://maps.google.com/maps?q=" + placesModel.name
+                val uri: String = "http://maps.google.com/maps?q=" + Uri.encode(placesModel.name)
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
                 startActivity(intent)
             } else {

@@ -131,7 +131,7 @@ class ProfileActivity : BaseActivity<ProfileBindingBase>() {
             countryCodeWithPlus = mBinding.countryCodePicker.selectedCountryCodeWithPlus
         }
         mBinding.imgAvatar.setOnClickListener {
-
+            startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1)
         }
         // Coordinates change only when a last location exists; a null location leaves both at 0.0.
         fusedLocationClient.lastLocation
