@@ -29,11 +29,10 @@ class NearPlaceAdapter : RecyclerView.Adapter<NearPlaceAdapter.PlaceHolder>() {
         val place = items[position]
         val binding = holder.binding
         val isHeader = place.header != null
-        // namePlace is the layout's tv_title_place (the section title), titlePlace its tv_name_place.
-        binding.namePlace.visibility = if (isHeader) View.VISIBLE else View.GONE
+        binding.titlePlace.visibility = if (isHeader) View.VISIBLE else View.GONE
         binding.nearPlaceLayout.visibility = if (isHeader) View.GONE else View.VISIBLE
-        binding.namePlace.text = place.header
-        binding.titlePlace.text = place.name
+        binding.titlePlace.text = place.header
+        binding.namePlace.text = place.name
         place.image?.let { binding.nearPlaceImage.setImageResource(it) }
         val open = View.OnClickListener { onItemClick(place) }
         binding.nearPlaceLayout.setOnClickListener(open)

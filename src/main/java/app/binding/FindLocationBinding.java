@@ -40,14 +40,13 @@ public final class FindLocationBinding extends PhoneInputBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViews));
   }
   private FindLocationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The first argument is btnFindLocation at slot 7, not btnGetCountryCode at slot 3. It lands
-    // in the field named getCountryCodeButton.
     super(bindingComponent, root
-            , (AppCompatButton) bindings[7]
+            , (AppCompatButton) bindings[3]
             , (CountryCodePicker) bindings[4]
             , (EditText) bindings[5]
             , (FrameLayout) bindings[1]
             , (ToolbarBinding) bindings[2]
+            , (AppCompatButton) bindings[7]
             );
     this.frameContainer.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);

@@ -37,8 +37,8 @@ public final class NearPlaceBinding extends NearPlaceBindingBase {
             , (android.widget.Button) bindings[5]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[2]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             );
         // Slot 0 is the root LinearLayout. It has no view id entry above.
         android.widget.LinearLayout mboundView0 = (android.widget.LinearLayout) bindings[0];

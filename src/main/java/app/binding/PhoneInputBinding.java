@@ -16,18 +16,14 @@ public abstract class PhoneInputBinding extends LayoutBinding {
   public final FrameLayout frameContainer;
 
   public final ToolbarBinding toolbarBinding;
-  /** Read by the screens under this name; the same view as getCountryCodeButton. */
   public final AppCompatButton btnFindLocation;
   /** Read by the screens under this name; the same view as toolbarBinding. */
   public final ToolbarBinding toolbar;
 
-  /**
-   * The field named getCountryCodeButton holds whatever the subclass passes first.
-   * FindLocationBinding passes btnFindLocation.
-   */
   public PhoneInputBinding(Object _bindingComponent, View _root,
       AppCompatButton getCountryCodeButton, CountryCodePicker countryCodePicker,
-      EditText mobileNumberInput, FrameLayout frameContainer, ToolbarBinding toolbarBinding) {
+      EditText mobileNumberInput, FrameLayout frameContainer, ToolbarBinding toolbarBinding,
+      AppCompatButton btnFindLocation) {
     // Passes 1 local field, as the other bases holding an included toolbar do.
     super(_bindingComponent, _root, 1);
     this.getCountryCodeButton = getCountryCodeButton;
@@ -35,7 +31,7 @@ public abstract class PhoneInputBinding extends LayoutBinding {
     this.mobileNumberInput = mobileNumberInput;
     this.frameContainer = frameContainer;
     this.toolbarBinding = toolbarBinding;
-    this.btnFindLocation = getCountryCodeButton;
+    this.btnFindLocation = btnFindLocation;
     this.toolbar = toolbarBinding;
   }
 

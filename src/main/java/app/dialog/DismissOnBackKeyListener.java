@@ -13,8 +13,10 @@ public final class DismissOnBackKeyListener implements DialogInterface.OnKeyList
 
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        // This dismisses on any key event, not only back, and returns true so the event is
-        // consumed.
+        // Only the back key dismisses, and is consumed; other keys pass on.
+        if (i != KeyEvent.KEYCODE_BACK) {
+            return false;
+        }
         dialog.dismiss();
 
         return true;

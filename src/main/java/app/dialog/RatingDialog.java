@@ -72,10 +72,10 @@ public final class RatingDialog extends BaseBindingDialog<RateDialogBaseBinding>
 
         @Override
         public final Object invoke(Object object) {
-            // A zero rating shows the toast but does not return. It still takes the feedback
-            // branch below with the rating "0.0".
+            // A zero rating shows the toast and leaves the dialog open.
             if (getBinding().ratingBar.getRating() == 0.0f) {
                 Toast.makeText(activity, activity.getResources().getString(R.string.please_feedback), Toast.LENGTH_SHORT).show();
+                return kotlin.Unit.INSTANCE;
             }
 
             // Ratings up to 3 pass the feedback text and the rating as a string, so 2.0f becomes
@@ -89,7 +89,7 @@ public final class RatingDialog extends BaseBindingDialog<RateDialogBaseBinding>
                 onRated.invoke();
             }
 
-            // The dialog is dismissed in every case, after the callback.
+            // With a rating set, the dialog is dismissed after the callback.
             dismiss();
             return kotlin.Unit.INSTANCE;
         }

@@ -36,18 +36,19 @@ public final class AddMarkerTask implements Runnable {
 
     @Override
     public void run() {
-        if (addresses.size()>0){
-            MarkerOptions markerOptions = new MarkerOptions()
-                    .position(latLng)
-                    .icon(markerIcon)
-                    .title(userModel.getName())
-                    .snippet(activity.getString(R.string.txt_details_user, phone, addresses.get(0).getAddressLine(0).toString()));
+        // With no result the marker still shows, as "location not found".
+        String address = addresses.size() > 0 ? addresses.get(0).getAddressLine(0).toString()
+                : activity.getString(R.string.txt_location_not_found);
+        MarkerOptions markerOptions = new MarkerOptions()
+                .position(latLng)
+                .icon(markerIcon)
+                .title(userModel.getName())
+                .snippet(activity.getString(R.string.txt_details_user, phone, address));
 
-            Marker marker = googleMap.addMarker(markerOptions);
+        Marker marker = googleMap.addMarker(markerOptions);
 
-            if (marker != null) {
-                GPSNumberLocatorActivity.getMarkers(activity).put(GPSNumberLocatorActivity.getMarkerId(activity), marker);
-            }
+        if (marker != null) {
+            GPSNumberLocatorActivity.getMarkers(activity).put(GPSNumberLocatorActivity.getMarkerId(activity), marker);
         }
     }
 }

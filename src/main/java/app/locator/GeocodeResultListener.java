@@ -50,4 +50,10 @@ import java.util.List;
     public void onGeocode(List<Address> addresses) {
         activity.runOnUiThread(new AddMarkerTask(googleMap, markerIcon, latLng, userModel, activity, phone, addresses));
     }
+
+    /** A failed lookup still adds the marker, as one with no result does. */
+    @Override
+    public void onError(String errorMessage) {
+        onGeocode(java.util.Collections.emptyList());
+    }
 }

@@ -18,13 +18,12 @@ class LocationGeocodeHandler(private val activity: GPSLocationActivity) : (Locat
             try {
                 val geocoder = gpsLocationActivity.geocoder
                 val address = if (geocoder != null)
-                    // Asks for at most one result. getOrNull(0) leaves addressCheck null when none
-                    // comes back, so the address fields are set to null while the coordinates are
-                    // still shown.
+                    // Asks for at most one result. addressCheck stays null when none comes back, so
+                    // the address fields are set to null while the coordinates are still shown.
                     geocoder.getFromLocation(location.latitude, location.longitude, 1)
                 else
                     null
-                val addressCheck = address!!.getOrNull(0)
+                val addressCheck = address?.getOrNull(0)
                 with(gpsLocationActivity){
                     latitude=location.latitude
                     longitude=location.longitude;

@@ -45,10 +45,10 @@ class LocationMarkerListener(private val activity: GPSNumberLocatorActivity, pri
         if (activity.mGoogleMap == null) {
             return
         }
-        // A missing address or coordinate throws NullPointerException here.
+        // A user with no address or coordinate gets no marker.
         val latLng = LatLng(
-            userModel.address?.lat!!,
-            userModel.address?.long!!
+            userModel.address?.lat ?: return,
+            userModel.address?.long ?: return
         )
         val googleMaps: GoogleMap = activity.mGoogleMap!!
         // "layout_inflater" is Context.LAYOUT_INFLATER_SERVICE.

@@ -22,10 +22,10 @@ class UserLocationListener(private val activity: GPSNumberLocatorActivity) : o9.
         if (userModel == null || activity.mGoogleMap == null) {
             return
         }
-        // A user without an address, or with a null lat or long, throws NullPointerException here.
+        // A user without an address, or with a null lat or long, leaves the camera where it is.
         val latLng = LatLng(
-            userModel.address?.lat!!,
-            userModel.address?.long!!
+            userModel.address?.lat ?: return,
+            userModel.address?.long ?: return
         )
         // Moves the camera instantly, without animation.
         activity.mGoogleMap!!.moveCamera(CameraUpdateFactory.newLatLng(latLng))

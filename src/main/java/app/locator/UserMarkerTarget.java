@@ -18,6 +18,7 @@ import com.ralrito.phonetracker.R;
 import com.ralrito.phonetracker.models.UserModel;
 import com.ralrito.phonetracker.ui.component.number_locator.GPSNumberLocatorActivity;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
@@ -89,7 +90,14 @@ import util.ViewUtils;
         } else {
             // Use deprecated method for lower API versions
             try {
-                List<Address> addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
+                List<Address> addresses;
+                try {
+                    addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
+                } catch (IOException e) {
+                    // A failed lookup still gets its marker, as one with no result does.
+                    e.printStackTrace();
+                    addresses = null;
+                }
 
                 String address;
                 if (addresses != null && !addresses.isEmpty()) {

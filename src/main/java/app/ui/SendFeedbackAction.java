@@ -26,15 +26,14 @@ public final class SendFeedbackAction extends Lambda implements Function2 {
         String text = (String) rawText;
         String star = (String) rawStar;
         Activity activity1 = this.activity;
-        // The body carries the rating and text, concatenated straight into the query after the
-        // address and subject.
+        // The body carries the rating and the text, encoded so that it stays in the query's body.
         Uri data = Uri.parse(
             kotlin.text.StringsKt.trimIndent(
                 "\n" +
                     "             mailto:" + supportEmail + "?" +
                     "subject=" + subjectLine +
                     "&body=Rate : " + star + "\n" +
-                    "             Content: " + text + "\n" +
+                    "             Content: " + Uri.encode(text) + "\n" +
                     "             "
             )
         );

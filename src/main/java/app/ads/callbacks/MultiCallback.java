@@ -185,8 +185,8 @@ public class MultiCallback
             for (Map.Entry entry : (Set<Map.Entry>) parsed.entrySet()) {
                 String name = (String) entry.getKey();
                 // A key that maps to null in the rename table discards the whole weight set. Keys
-                // not in the table keep their own names.
-                if (renames.containsKey(entry.getKey())) {
+                // not in the table, or with no table, keep their own names.
+                if (renames != null && renames.containsKey(entry.getKey())) {
                     name = (String) renames.get(entry.getKey());
                     if (name == null) {
                         renamed = null;

@@ -7,9 +7,9 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task it) {
         RemoteFlags.OnFlagsReadyListener onFlagsReadyListener = RemoteFlags.listener;
-        // This runs whether the fetch succeeded or failed. Flag getters called inside onFlagsReady
-        // still return false, because initialized is set afterwards.
-        onFlagsReadyListener.onFlagsReady();
+        // This runs whether the fetch succeeded or failed. initialized is set first, so flag
+        // getters called inside onFlagsReady read the fetched values.
         RemoteFlags.initialized = true;
+        onFlagsReadyListener.onFlagsReady();
     }
 }

@@ -11,8 +11,8 @@ public final class RemoteFlags {
     public static ua.b_2 remoteConfig;
     public static OnFlagsReadyListener listener;
     /**
-     * RemoteConfigFetchListener sets this to true after the fetch completes. This class never
-     * resets it.
+     * RemoteConfigFetchListener sets this to true once the fetch completes, before the ready
+     * listener runs. This class never resets it.
      */
     public static boolean initialized;
 

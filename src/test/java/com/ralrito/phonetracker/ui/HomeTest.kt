@@ -10,6 +10,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import app.ads.listener.RemoteFlags
 import com.ralrito.phonetracker.R
 import com.ralrito.phonetracker.services.LocationService
 import com.ralrito.phonetracker.ui.component.friends.FriendsActivity
@@ -87,9 +88,10 @@ class HomeTest {
         assertFalse(dialog.isShowing)
         assertNotSame(setupRequest, shadowOf(activity).lastRequestedPermission)
         assertEquals(111, shadowOf(activity).lastRequestedPermission.requestCode)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // Approximate location alone is enough.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        activity.onRequestPermissionsResult(111, permissions, intArrayOf(0, 0))
+        activity.onRequestPermissionsResult(111, permissions, intArrayOf(-1, 0))
         assertEquals(LocationService::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
         click(activity.mBinding.layoutContent.cvNearByPlace)
         assertEquals(NearPlaceActivity::class.java.name, started(activity))
@@ -121,6 +123,21 @@ class HomeTest {
         activity.onBackPressedDispatcher.onBackPressed()
         click(dialog.findViewById(R.id.text_exit))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun backOpensExitDialogWhenOnlyTheExitAdIsOff() {
+        RemoteFlags.remoteConfig = object : ua.b_2() {
+            override fun getBoolean(key: String) = key == "native_home"
+        }
+        RemoteFlags.initialized = true
+        try {
+            val activity = home()
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        } finally {
+            RemoteFlags.initialized = false
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.location.Address
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -31,9 +32,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.Locale
+
+/** A device geocoder with no backend: lookups give null. */
+@Implements(Geocoder::class)
+class NoBackendGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address>? = null
+}
 
 @RunWith(RobolectricTestRunner::class)
 class LocatorToolsTest {
@@ -149,6 +160,17 @@ class LocatorToolsTest {
     }
 
     @Test
+    @Config(shadows = [NoBackendGeocoder::class])
+    fun gpsLocationWithoutGeocoderStillShowsCoordinates() {
+        grantLocation(48.8584, 2.2945)
+        val activity = Robolectric.buildActivity(GPSLocationActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        with(activity.mBinding) {
+            assertEquals(listOf("48.8584", "2.2945", ""), listOf(firstDetail, secondDetail, titleText).map { it.text.toString() })
+        }
+    }
+
+    @Test
     fun trafficMapShowsTrafficAtLastLocation() {
         grantLocation(51.5, -0.12)
         val controller = Robolectric.buildActivity(TrafficFinderActivity::class.java).setup()
@@ -166,6 +188,10 @@ class LocatorToolsTest {
         assertEquals("com.google.android.apps.maps", maps.component!!.packageName)
         assertEquals("http://maps.google.co.in/maps?q=", maps.dataString)
         controller.recreate()
-        assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<SupportMapFragment>().size)
+        val restored = controller.get().supportFragmentManager.fragments.filterIsInstance<SupportMapFragment>()
+        assertEquals(1, restored.size)
+        restored[0].getMapAsync { map = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(map !== ready && map!!.isTrafficEnabled)
     }
 }

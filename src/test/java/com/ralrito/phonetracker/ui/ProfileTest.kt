@@ -116,6 +116,16 @@ class ProfileTest {
     }
 
     @Test
+    fun failedPhotoUploadClosesLoaderAndSaysSo() {
+        val activity = open()
+        activity.imageUri = Uri.fromFile(File(app.cacheDir, "gone.png"))
+        save(activity, "Alice Martin", "612345678")
+        assertEquals(app.getString(R.string.txt_upload_image_fails), ShadowToast.getTextOfLatestToast())
+        assertNull(dialogs.LoadingDialogs.dialog)
+        assertNull(user("+33612345678"))
+    }
+
+    @Test
     fun rejectsShortOrInvalidPhoneAndShortName() {
         val activity = open()
         for ((name, phone, error) in listOf(

@@ -84,7 +84,7 @@ class SettingsTest {
         val mail = started()!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertTrue(mail.data.toString().startsWith("mailto:"))
-        assertTrue(mail.data.toString().contains("Rate : 2.0\nContent: too slow"))
+        assertTrue(mail.data.toString().contains("Rate : 2.0\nContent: too%20slow"))
         assertTrue(prefs.getBoolean("rated", false))
         assertFalse(dialog.isShowing)
     }

@@ -63,6 +63,15 @@ class OneAddressGeocoder {
     }
 }
 
+/** The device's geocoder with its service down: every lookup fails. */
+@Implements(Geocoder::class)
+class FailingGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, max: Int, listener: Geocoder.GeocodeListener) {
+        listener.onError("Service not available")
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class SocialTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -107,8 +116,8 @@ class SocialTest {
 
     private fun login() = app.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("KEY_PHONE_USER", me).commit()
 
-    private fun user(phone: String, name: String, photo: String = "") = getDatabase().a("user").f(phone)
-        .h(UserModel(name, AddressModel(48.85, 2.35), "", photo, "FR", "+33", phone))
+    private fun user(phone: String, name: String, photo: String = "", address: AddressModel? = AddressModel(48.85, 2.35)) =
+        getDatabase().a("user").f(phone).h(UserModel(name, address, "", photo, "FR", "+33", phone))
 
     private fun friend(of: String, other: String, status: String) = getDatabase().a("friend/$of/$other").h(status)
 
@@ -163,12 +172,32 @@ class SocialTest {
         val photo = File(app.cacheDir, "bob.png").apply { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_ARGB), "png", this) }
         user(bob, "Bob", photo.path)
         user("+33622222222", "Carl")
+        user("+33633333333", "Dan", address = null)
         friend(me, bob, "solved")
         friend(me, "+33622222222", "pending")
+        friend(me, "+33633333333", "solved")
+        val controller = Robolectric.buildActivity(GPSNumberLocatorActivity::class.java).setup()
+        val markers = {
+            waitFor { GPSNumberLocatorActivity.getMarkers(controller.get()).isNotEmpty() }
+            GPSNumberLocatorActivity.getMarkers(controller.get())
+        }
+        assertEquals(listOf(bob), markers().keys.toList())
+        assertEquals("Bob", markers()[bob]!!.title)
+        // A rotation restores the map fragment, which fills again.
+        controller.recreate()
+        assertEquals(listOf(bob), markers().keys.toList())
+    }
+
+    @Test
+    @Config(shadows = [FailingGeocoder::class])
+    fun friendWhoseAddressLookupFailsStillGetsMarker() {
+        login()
+        user(bob, "Bob")
+        friend(me, bob, "solved")
         val activity = locator()
         waitFor { GPSNumberLocatorActivity.getMarkers(activity).isNotEmpty() }
-        assertEquals(listOf(bob), GPSNumberLocatorActivity.getMarkers(activity).keys.toList())
-        assertEquals("Bob", GPSNumberLocatorActivity.getMarkers(activity)[bob]!!.title)
+        assertEquals(app.getString(R.string.txt_details_user, bob, app.getString(R.string.txt_location_not_found)),
+            GPSNumberLocatorActivity.getMarkers(activity)[bob]!!.snippet)
     }
 
     @Test
@@ -237,6 +266,11 @@ class SocialTest {
         val friendForm = search(activity, "611111111").getBinding()
         assertEquals(View.VISIBLE, friendForm.buttonView.visibility)
         click(friendForm.buttonView)
+        assertEquals(LatLng(48.85, 2.35), activity.mGoogleMap!!.cameraPosition.target)
+        // A friend with no stored location leaves the camera where it is.
+        user("+33633333333", "Dan", address = null)
+        friend(me, "+33633333333", "solved")
+        click(search(activity, "633333333").getBinding().buttonView)
         assertEquals(LatLng(48.85, 2.35), activity.mGoogleMap!!.cameraPosition.target)
         friend(me, bob, "")
         friend(bob, me, "pending")

@@ -230,7 +230,7 @@ class FriendsActivity : BaseBindingActivity<ActivityFriendsBinding>() {
 
         // z_2.i is set back to null only when it was showing and got dismissed here.
         if (z_2.i != null) {
-            if (z_2.i!!.isShowing && !this.isFinishing) {
+            if (z_2.i!!.isShowing) {
                 z_2.i!!.dismiss()
                 z_2.i = null
             }
@@ -250,9 +250,10 @@ class FriendsActivity : BaseBindingActivity<ActivityFriendsBinding>() {
                     val pendingRequests = (snapshot.d() as HashMap<*, *>)
                         .filter { (_, value) -> value == "pending" }
                     pendingUserIds = pendingRequests.keys.toList()
+                    friendRequests.clear()
+                    requestFriendsAdapter.updateUsers(friendRequests)
                     pendingUserIds?.forEach { key ->
                         val userId = key as String
-                        friendRequests.clear()
                         if (isLoggedIn()) {
                             database.a("user").f(userId).c(FriendRequestUserListener(this@FriendsActivity))
                         }

@@ -203,14 +203,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
         if (!RemoteConfigHelper.isNativeMainEnabled()) {
             mBinding.layoutNative.removeAllViews()
             isNativeLoaded = true
-        } else if (!RemoteConfigHelper.isNativeExitEnabled()) {
-            mBinding.layoutNative.removeAllViews()
-            // With isExitAdShown true, onAdsUpdated will not fill the exit dialog and the back
-            // callback takes no action.
-            isExitAdShown = true
         } else if (!isNativeLoaded && AdsHolder.nativeMain != null && shimmerNative != null) {
             AdManager.getInstance().showNative(this, AdsHolder.nativeMain, mBinding.layoutNative, shimmerNative)
             isNativeLoaded = true
+        }
+        // With the exit native off, the exit dialog opens without an ad.
+        if (!RemoteConfigHelper.isNativeExitEnabled()) {
+            dialogExit.findViewById<FrameLayout>(R.id.fr_ads)?.removeAllViews()
         }
     }
 
@@ -409,9 +408,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
             return
         }
         if (requestCode == 111) {
-            // Only the first result is read, which is fine location given the order of the
-            // requested array.
-            isLocationGranted = grantResults.isNotEmpty() && grantResults[0] == 0
+            // Fine or coarse location is enough, as in setupActivity.
+            isLocationGranted = grantResults.any { it == 0 }
             if (isLocationGranted) {
                 // Same follow-up as in setupActivity: start tracking, then ask for notifications.
                 startService(Intent(this, LocationService::class.java))

@@ -68,6 +68,9 @@ class GPSNumberLocatorActivity :
             supportFragmentManager.beginTransaction()
                 .replace(R.id.map, newMapFragment).commit()
             newMapFragment.getMapAsync(this)
+        } else {
+            // A map fragment restored after recreation still reports to this activity.
+            (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
         }
         viewBehaviorBottomSheet =
             mBinding.root.findViewById<View>(R.id.container_behavior) as LinearLayout
@@ -196,7 +199,7 @@ class GPSNumberLocatorActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        if (Utils.currentDialog?.isShowing == true && !isFinishing) {
+        if (Utils.currentDialog?.isShowing == true) {
             Utils.currentDialog?.dismiss()
             Utils.currentDialog = null
         }

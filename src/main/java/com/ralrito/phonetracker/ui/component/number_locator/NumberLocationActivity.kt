@@ -99,8 +99,8 @@ class NumberLocationActivity : BaseActivity<PhoneInputBinding>(), AdSlotListener
 
     override fun getLayoutId(): Int = R.layout.activity_number_location
     /**
-     * Failures are only logged. If the network lookup succeeds but the time zone step throws,
-     * timeZone keeps the value from an earlier search.
+     * Failures are only logged. Both values are cleared first, so a step that throws leaves its
+     * value empty rather than the one from an earlier search.
      */
     private fun loadPhoneLocation(dialCode: Int, number: String) {
         val phoneNumberUtil = f_2.getInstance()
@@ -109,6 +109,8 @@ class NumberLocationActivity : BaseActivity<PhoneInputBinding>(), AdSlotListener
         val numberGeocoder = synchronized(d_2::class.java) {
             d_2.getInstance()
         }
+        LocationInfo.networkName = ""
+        LocationInfo.timeZone = ""
         try {
             // This parse uses the picker's dial code, while the click handler used the country
             // code.
@@ -123,6 +125,14 @@ class NumberLocationActivity : BaseActivity<PhoneInputBinding>(), AdSlotListener
             LocationInfo.timeZone = timeZonesMapper!!.getTimeZonesForNumber(parsedNumber)[0]
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the slot callbacks unless another screen has registered since.
+        if (AdSlots.slotListener === this) {
+            AdSlots.slotListener = null
         }
     }
 }

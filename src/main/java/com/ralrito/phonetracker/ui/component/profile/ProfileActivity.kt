@@ -75,7 +75,8 @@ class ProfileActivity : BaseActivity<ProfileBindingBase>() {
                 val riversRef = FirebaseStorage.getInstance().reference
                     .child("images/" + uri.lastPathSegment)
                 // The upload failure is rethrown so the download-URL step runs only after a
-                // successful upload; only a successful chain reaches saveProfile.
+                // successful upload; only a successful chain reaches saveProfile, a failed one
+                // closes the loader and says so.
                 riversRef.putFile(uri).continueWithTask { task ->
                     if (!task.isSuccessful) {
                         task.exception?.let { throw it }
@@ -84,6 +85,9 @@ class ProfileActivity : BaseActivity<ProfileBindingBase>() {
                 }.addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         saveProfile(task.result.toString())
+                    } else {
+                        LoadingDialogs.dismiss(this)
+                        Toast.makeText(this, getString(R.string.txt_upload_image_fails), Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -163,6 +167,9 @@ class ProfileActivity : BaseActivity<ProfileBindingBase>() {
                         // The picker is reset to the country stored with the user record,
                         // overriding the earlier selection.
                         mBinding.countryCodePicker.setDefaultCountryUsingNameCode(userModel?.countryNameCode)
+                        if (userModel?.countryNameCode != null) {
+                            mBinding.countryCodePicker.resetToDefaultCountry()
+                        }
                         loadingDialog?.dismiss()
                     }
 

@@ -82,12 +82,14 @@ class TrafficFinderActivity : BaseActivity<LocationMapBindingBase>(), OnMapReady
 
     private fun addGoogleMap() {
         // A map fragment is added only when R.id.map holds none, so a second map is never stacked
-        // over one that already exists.
+        // over one that already exists; a restored one still reports to this activity.
         if (supportFragmentManager.findFragmentById(R.id.map) == null) {
             val mapFragment = SupportMapFragment.newInstance()
             supportFragmentManager.beginTransaction()
                     .add(R.id.map, mapFragment).commit()
             mapFragment.getMapAsync(this)
+        } else {
+            (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
         }
     }
 
