@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import app.ads.listener.AdSlots
 import app.di.ActivityRetainedComponent
 import app.di.AppComponent
 import app.di.ViewModelFactoryMapModule
@@ -79,6 +80,15 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         bindListeners()
         setupClickListeners()
         observeViewModel()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A screen that registered for ad slot callbacks releases them here, unless another
+        // screen has registered since.
+        if (AdSlots.slotListener === this) {
+            AdSlots.slotListener = null
+        }
     }
 
     companion object {

@@ -127,12 +127,4 @@ class NumberLocationActivity : BaseActivity<PhoneInputBinding>(), AdSlotListener
             e.printStackTrace()
         }
     }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // Releases the slot callbacks unless another screen has registered since.
-        if (AdSlots.slotListener === this) {
-            AdSlots.slotListener = null
-        }
-    }
 }

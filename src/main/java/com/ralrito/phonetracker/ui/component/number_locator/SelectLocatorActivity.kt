@@ -68,12 +68,4 @@ class SelectLocatorActivity : BaseActivity<LocationBaseBinding>(), AdSlotListene
     }
 
     override fun getLayoutId(): Int = R.layout.activity_select_locator
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // Releases the slot callbacks unless another screen has registered since.
-        if (AdSlots.slotListener === this) {
-            AdSlots.slotListener = null
-        }
-    }
 }

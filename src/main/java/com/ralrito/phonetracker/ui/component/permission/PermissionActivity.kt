@@ -151,12 +151,4 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>(), AdSlotListener
         if (AdSlots.adSlotH == null) binding.frameStart.removeAllViews()
 
     }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // Releases the slot callbacks unless another screen has registered since.
-        if (AdSlots.slotListener === this) {
-            AdSlots.slotListener = null
-        }
-    }
 }
