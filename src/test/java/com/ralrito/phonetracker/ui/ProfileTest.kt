@@ -101,6 +101,19 @@ class ProfileTest {
     }
 
     @Test
+    fun firstProfileKeepsDetectedCountryWhenOthersExist() {
+        getDatabase().a("user").f("+33612345678").h(UserModel(name = "Alice Martin", countryNameCode = "FR"))
+        val activity = open()
+        activity.mBinding.edtName.setText("Alice Adams")
+        activity.mBinding.edtPhone.setText("650 253 0000")
+        idle(1)
+        activity.mBinding.buttonSave.performClick()
+        idle()
+        assertEquals(listOf("+16502530000", "US"), listOf(prefs.getString("KEY_PHONE_USER", null), prefs.getString("KEY_FLAG_PHONE_USER", null)))
+        assertEquals("Alice Adams", user("+16502530000")!!.name)
+    }
+
+    @Test
     fun pickedImageIsUploadedAndSavedAsPhoto() {
         val picked = File(app.cacheDir, "avatar.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val activity = open()

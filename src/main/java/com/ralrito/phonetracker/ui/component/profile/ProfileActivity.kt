@@ -167,7 +167,7 @@ class ProfileActivity : BaseActivity<ProfileBindingBase>() {
                         // The picker is reset to the country stored with the user record,
                         // overriding the earlier selection.
                         mBinding.countryCodePicker.setDefaultCountryUsingNameCode(userModel?.countryNameCode)
-                        if (userModel?.countryNameCode != null) {
+                        if (!userModel?.countryNameCode.isNullOrEmpty()) {
                             mBinding.countryCodePicker.resetToDefaultCountry()
                         }
                         loadingDialog?.dismiss()
