@@ -180,7 +180,7 @@ class GlobalApp : HiltBaseApplication() {
                 val initHelper = MaxInitHelper(adLoader, adsConfig)
                 // From Android 9, processes cannot share one WebView data directory. Secondary
                 // processes get their own suffix, set before any WebView use.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     val processName = Application.getProcessName()
                     if (packageName != processName) {
                         WebView.setDataDirectorySuffix(processName)
@@ -195,7 +195,7 @@ class GlobalApp : HiltBaseApplication() {
             // AdMob mediation
             val adMobManager = AdMobManager.getInstance()
             val testDeviceIds = adsConfig.testDeviceIds
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val processName = Application.getProcessName()
                 if (packageName != processName) {
                     WebView.setDataDirectorySuffix(processName)

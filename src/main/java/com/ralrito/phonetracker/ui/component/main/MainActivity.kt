@@ -8,6 +8,8 @@ import app.ads.listener.ISlotUpdater as NativeExitLoadCallback
 import app.ads.listener.RemoteFlags as RemoteConfigHelper
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Handler
@@ -92,13 +94,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
             }
         }
         dialogExit = BottomSheetDialog(this)
-        dialogExit.requestWindowFeature(1)
+        dialogExit.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialogExit.setCancelable(true)
         // Resetting the flag on cancel lets the next back press open the exit dialog again.
         dialogExit.setOnCancelListener {
             isExitAdShown = false
         }
-        dialogExit.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialogExit.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialogExit.setContentView(R.layout.dialog_exit)
         dialogExit.findViewById<TextView>(R.id.text_exit)?.setOnClickListener(ViewUtils.SafeClickListener {
             finish()
@@ -143,7 +145,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
                 dialogDisconnect = Dialog(this, R.style.ThemeDialog).also {
                     it.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     it.setCancelable(false)
-                    it.window?.setBackgroundDrawable(ColorDrawable(0))
+                    it.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     it.setContentView(R.layout.dialog_disconnect)
                     it.findViewById<Button>(R.id.button_retry).setOnClickListener(ViewUtils.SafeClickListener { onRetry() })
                     it.show()
@@ -156,10 +158,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
         if (ActivityCompat.checkSelfPermission(
                 this,
                 "android.permission.ACCESS_FINE_LOCATION"
-            ) != 0 && ActivityCompat.checkSelfPermission(
+            ) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
                 this,
                 "android.permission.ACCESS_COARSE_LOCATION"
-            ) != 0
+            ) != PackageManager.PERMISSION_GRANTED
         ) {
             ActivityCompat.requestPermissions(
                 this,
@@ -173,11 +175,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
             isLocationGranted = true
             Log.d("Tracker", "Location start")
             startService(Intent(this, LocationService::class.java))
-            // SDK above 32 means API 33 or later, where POST_NOTIFICATIONS is a runtime
-            // permission.
-            if (Build.VERSION.SDK_INT > 32) {
+            // From TIRAMISU (API 33) on, POST_NOTIFICATIONS is a runtime permission.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (!shouldShowRequestPermissionRationale("100")) {
-                    if (Build.VERSION.SDK_INT > 32) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         try {
                             ActivityCompat.requestPermissions(
                                 this,
@@ -409,13 +410,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
         }
         if (requestCode == 111) {
             // Fine or coarse location is enough, as in setupActivity.
-            isLocationGranted = grantResults.any { it == 0 }
+            isLocationGranted = grantResults.any { it == PackageManager.PERMISSION_GRANTED }
             if (isLocationGranted) {
                 // Same follow-up as in setupActivity: start tracking, then ask for notifications.
                 startService(Intent(this, LocationService::class.java))
-                if (Build.VERSION.SDK_INT > 32) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (!shouldShowRequestPermissionRationale("100")) {
-                        if (Build.VERSION.SDK_INT > 32) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             try {
                                 ActivityCompat.requestPermissions(
                                     this,
@@ -441,10 +442,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
         if (ActivityCompat.checkSelfPermission(
                 this,
                 "android.permission.ACCESS_FINE_LOCATION"
-            ) == 0 || ActivityCompat.checkSelfPermission(
+            ) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(
                 this,
                 "android.permission.ACCESS_COARSE_LOCATION"
-            ) == 0
+            ) == PackageManager.PERMISSION_GRANTED
         ) {
             isLocationGranted = true
         }

@@ -25,9 +25,7 @@ public final class ShowSuccessAndReturnToMain extends Lambda implements Function
 
     @Override
     public final Object invoke(Object o) {
-        NotificationActivity activity = this.activity;
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, activity.getString(com.ralrito.phonetracker.R.string.txt_save_successful), 0).show();
+        Toast.makeText(activity, activity.getString(com.ralrito.phonetracker.R.string.txt_save_successful), Toast.LENGTH_SHORT).show();
         Dialog dialog = DialogUtils.dialog;
         // The static slot is cleared only when a showing dialog is dismissed while the activity is
         // still alive.
@@ -39,10 +37,9 @@ public final class ShowSuccessAndReturnToMain extends Lambda implements Function
             DialogUtils.dialog = null;
         }
         activity.finish();
-        // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
         Intent intent = new Intent(activity, MainActivity.class);
         // New task with a cleared back stack
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("key_tracking_screen_from", "NotificationActivity");
         activity.startActivity(intent);
         return Unit.INSTANCE;

@@ -2,8 +2,6 @@ package com.ralrito.phonetracker.ui.component.number_locator;
 
 import android.view.View;
 
-import app.binding.MapFriendBindingBase;
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
@@ -21,10 +19,8 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
     @Override
     public final void onStateChanged(View bottomSheet, int newState) {
         // Sheet hidden: show the friend button again
-        if (newState == 5) {
-            // 0 is View.VISIBLE.
-            View btnShowFriend = ((MapFriendBindingBase) activity.getMBinding()).btnShowFriend;
-            btnShowFriend.setVisibility(0);
+        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+            activity.getMBinding().btnShowFriend.setVisibility(View.VISIBLE);
         }
     }
 
