@@ -23,7 +23,6 @@ public final class LoadHomeAdAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MainActivity activity = this.activity;
         // Preload the home native ad only when none is cached yet
         if (AdSlots.homeNativeAd == null && RemoteFlags.isHomeNativeEnabled()) {
             NativeAdLoader.getInstance()

@@ -23,7 +23,6 @@ public final class LoadSmallAdAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MainActivity activity = this.activity;
         // Preload the small native ad only when none is cached yet
         if (AdSlots.smallNativeAd == null && RemoteFlags.isSmallNativeEnabled()) {
             NativeAdLoader.getInstance()

@@ -17,7 +17,6 @@ public final class OpenNearPlaceDeferred extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MainActivity activity = this.activity;
         MainActivity.runDeferred(activity, new OpenNearPlaceAction(activity));
         return Unit.INSTANCE;
     }

@@ -27,14 +27,12 @@ public final class OpenSelectLocatorAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MainActivity activity = this.activity;
         boolean showInterstitial;
         // If the flags are not initialized or reading them throws, no interstitial is loaded, and
         // navigation still goes ahead.
         try {
             if (RemoteFlags.initialized) {
-                ua.b_2 remoteConfig = RemoteFlags.remoteConfig;
-                showInterstitial = remoteConfig.a("inter_mobilelocation");
+                showInterstitial = RemoteFlags.remoteConfig.a("inter_mobilelocation");
             } else {
                 showInterstitial = false;
             }

@@ -1,6 +1,5 @@
 package com.ralrito.phonetracker.ui.component.main;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.ralrito.phonetracker.ui.component.traffic.TrafficFinderActivity;
@@ -23,7 +22,6 @@ public final class OpenTrafficFinderAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Activity activity = this.activity;
         Intent intent = new Intent(activity, TrafficFinderActivity.class);
         intent.putExtra("key_tracking_screen_from", activity.getClass().getSimpleName());
         activity.startActivity(intent);

@@ -18,7 +18,6 @@ public final class OpenTrafficFinderDeferred extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        MainActivity activity = this.activity;
         MainActivity.runDeferred(activity, new OpenTrafficFinderAction(activity));
         return Unit.INSTANCE;
     }

@@ -17,7 +17,6 @@ public final class DismissLocatorDialogDeferred extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        GPSNumberLocatorActivity activity = this.activity;
         GPSNumberLocatorActivity.runDeferred(activity, new DismissLocatorDialogAction(activity));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package com.ralrito.phonetracker.ui.component.number_locator;
 
-import android.app.Activity;
 import android.app.Dialog;
 
 import kotlin.Unit;
@@ -22,7 +21,6 @@ public final class DismissSharedDialogCallback extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object o) {
-        Activity activity = this.activity;
         Dialog dialog = DialogUtils.dialog;
         // A dialog that is not showing, or an activity that is finishing, leaves the static slot
         // set.

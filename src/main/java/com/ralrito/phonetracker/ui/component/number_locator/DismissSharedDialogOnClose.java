@@ -1,6 +1,5 @@
 package com.ralrito.phonetracker.ui.component.number_locator;
 
-import android.app.Activity;
 import android.app.Dialog;
 
 import kotlin.Unit;
@@ -22,7 +21,6 @@ public final class DismissSharedDialogOnClose extends Lambda implements Function
 
     @Override
     public final Object invoke(Object o) {
-        Activity activity = this.activity;
         Dialog dialog = DialogUtils.dialog;
         // The slot is cleared only together with a dismiss; otherwise the reference stays in
         // place.

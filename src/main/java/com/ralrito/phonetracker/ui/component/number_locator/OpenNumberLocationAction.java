@@ -25,7 +25,6 @@ public final class OpenNumberLocationAction extends BaseAction {
 
     @Override
     public final void execute() {
-        SelectLocatorActivity activity = this.activity;
         // Preload the mobile location native ad only when none is cached yet
         if (AdSlots.mobileLocationNativeAd == null && RemoteFlags.isMobileLocationNativeEnabled()) {
             NativeAdLoader.getInstance()

@@ -19,7 +19,6 @@ public final class SetPhoneNumberCallback extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // A non-String argument throws ClassCastException before anything is deferred.
         String phoneNumber = (String) o;
-        GPSNumberLocatorActivity activity = this.activity;
         GPSNumberLocatorActivity.runDeferred(activity, new SetPhoneNumberAction(activity, phoneNumber));
         return Unit.INSTANCE;
     }
