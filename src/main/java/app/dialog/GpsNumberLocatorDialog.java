@@ -35,10 +35,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.ralrito.phonetracker.ui.component.number_locator.DismissLocatorDialogDeferred;
 import com.ralrito.phonetracker.ui.component.number_locator.GPSNumberLocatorActivity;
-import com.ralrito.phonetracker.ui.component.number_locator.SaveNumberCallback;
-import com.ralrito.phonetracker.ui.component.number_locator.SaveNumberWithFlagCallback;
+import com.ralrito.phonetracker.ui.component.number_locator.FindUserCallback;
+import com.ralrito.phonetracker.ui.component.number_locator.CheckFriendStatusCallback;
 import com.ralrito.phonetracker.ui.component.number_locator.SetPhoneNumberCallback;
-import com.ralrito.phonetracker.ui.component.number_locator.ShowLocationDialogCallback;
+import com.ralrito.phonetracker.ui.component.number_locator.ShowDeleteFriendDialogCallback;
 import com.ralrito.phonetracker.ui.dialog.DialogSearchGPSNumberLocatorViewModel;
 
 /**
@@ -59,7 +59,7 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
    public final Lazy viewModel$delegate;
    public final Lazy lifecycleOwner$delegate;
 
-   public GpsNumberLocatorDialog(SaveNumberCallback onNumberFound, SaveNumberWithFlagCallback onNumberAction, SetPhoneNumberCallback onViewRequested, DismissLocatorDialogDeferred onInviteRequested, ShowLocationDialogCallback onDeleteRequested, GPSNumberLocatorActivity context) {
+   public GpsNumberLocatorDialog(FindUserCallback onNumberFound, CheckFriendStatusCallback onNumberAction, SetPhoneNumberCallback onViewRequested, DismissLocatorDialogDeferred onInviteRequested, ShowDeleteFriendDialogCallback onDeleteRequested, GPSNumberLocatorActivity context) {
       super(context);
       this.onNumberFound = onNumberFound;
       this.onNumberAction = onNumberAction;

@@ -165,11 +165,11 @@ class GPSNumberLocatorActivity :
             searchViewModel.notFoundState.value = false
             searchViewModel.loadingState.value = false
             numberDialog = GpsNumberLocatorDialog(
-                SaveNumberCallback(this),
-                SaveNumberWithFlagCallback(this),
+                FindUserCallback(this),
+                CheckFriendStatusCallback(this),
                 SetPhoneNumberCallback(this),
                 DismissLocatorDialogDeferred(this),
-                ShowLocationDialogCallback(this),
+                ShowDeleteFriendDialogCallback(this),
                 this
             )
 

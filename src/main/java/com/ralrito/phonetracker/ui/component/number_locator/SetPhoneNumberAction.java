@@ -12,10 +12,10 @@ public final class SetPhoneNumberAction extends Lambda implements Function0 {
     public final GPSNumberLocatorActivity activity;
     public final String phoneNumber;
 
-    public SetPhoneNumberAction(GPSNumberLocatorActivity activity, String s) {
+    public SetPhoneNumberAction(GPSNumberLocatorActivity activity, String phoneNumber) {
         super(0);
         this.activity = activity;
-        this.phoneNumber = s;
+        this.phoneNumber = phoneNumber;
     }
 
     @Override

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-argument callback: a phone number and a refresh flag, deferred into
- * SaveNumberWithFlagAction.
+ * Two-argument callback: a phone number and whether adding was asked for, deferred into
+ * CheckFriendStatusAction.
  */
-public final class SaveNumberWithFlagCallback extends Lambda implements Function2 {
+public final class CheckFriendStatusCallback extends Lambda implements Function2 {
     public final GPSNumberLocatorActivity activity;
 
-    public SaveNumberWithFlagCallback(GPSNumberLocatorActivity activity) {
+    public CheckFriendStatusCallback(GPSNumberLocatorActivity activity) {
         super(2);
         this.activity = activity;
     }
@@ -21,9 +21,8 @@ public final class SaveNumberWithFlagCallback extends Lambda implements Function
         String phoneNumber = (String) o;
         // A null second argument throws NullPointerException on unboxing; a non-Boolean throws
         // ClassCastException.
-        boolean forceRefresh = (Boolean) o1;
-        GPSNumberLocatorActivity activity = this.activity;
-        GPSNumberLocatorActivity.runDeferred(activity, new SaveNumberWithFlagAction(activity, phoneNumber, forceRefresh));
+        boolean addRequested = (Boolean) o1;
+        GPSNumberLocatorActivity.runDeferred(activity, new CheckFriendStatusAction(activity, phoneNumber, addRequested));
         return Unit.INSTANCE;
     }
 }

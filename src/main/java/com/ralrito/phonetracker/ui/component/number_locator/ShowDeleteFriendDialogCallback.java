@@ -11,10 +11,10 @@ import locator.DeleteFriendAction;
 /**
  * Opens a DeleteFriendDialog for the phone number passed in.
  */
-public final class ShowLocationDialogCallback extends Lambda implements Function1 {
+public final class ShowDeleteFriendDialogCallback extends Lambda implements Function1 {
     public final GPSNumberLocatorActivity activity;
 
-    public ShowLocationDialogCallback(GPSNumberLocatorActivity activity) {
+    public ShowDeleteFriendDialogCallback(GPSNumberLocatorActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -22,7 +22,6 @@ public final class ShowLocationDialogCallback extends Lambda implements Function
     @Override
     public final Object invoke(Object o) {
         String phoneNumber = (String) o;
-        GPSNumberLocatorActivity activity = this.activity;
         // The DeleteFriendAction is bound to this activity and this exact number.
         new DeleteFriendDialog(activity, new DeleteFriendAction(activity, phoneNumber)).show();
         return Unit.INSTANCE;

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Takes a phone number and defers saving it through SaveUserLocationAction.
+ * Takes a phone number and defers looking it up through FindUserAction.
  */
-public final class SaveNumberCallback extends Lambda implements Function1 {
+public final class FindUserCallback extends Lambda implements Function1 {
     public final GPSNumberLocatorActivity activity;
 
-    public SaveNumberCallback(GPSNumberLocatorActivity activity) {
+    public FindUserCallback(GPSNumberLocatorActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -19,8 +19,7 @@ public final class SaveNumberCallback extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // A non-String argument throws ClassCastException before anything is deferred.
         String phoneNumber = (String) o;
-        GPSNumberLocatorActivity activity = this.activity;
-        GPSNumberLocatorActivity.runDeferred(activity, new SaveUserLocationAction(activity, phoneNumber));
+        GPSNumberLocatorActivity.runDeferred(activity, new FindUserAction(activity, phoneNumber));
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import app.locator.FriendRequestListener;
 import util.DialogUtils;
 
 /**
- * Shows DialogUtils' dialog, then starts the friend request with FALSE and false.
+ * Shows DialogUtils' dialog, then looks the number up among the users, not the friend entries.
  */
-public final class SaveUserLocationAction extends Lambda implements Function0 {
+public final class FindUserAction extends Lambda implements Function0 {
     public final GPSNumberLocatorActivity activity;
     public final String phoneNumber;
 
-    public SaveUserLocationAction(GPSNumberLocatorActivity activity, String phoneNumber) {
+    public FindUserAction(GPSNumberLocatorActivity activity, String phoneNumber) {
         super(0);
         this.activity = activity;
         this.phoneNumber = phoneNumber;
@@ -23,11 +23,10 @@ public final class SaveUserLocationAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        GPSNumberLocatorActivity activity = this.activity;
         DialogUtils.showDialog(activity);
         Boolean flag = Boolean.FALSE;
-        // Unlike SaveNumberWithFlagAction, this path shows the dialog first and never forces a
-        // refresh.
+        // Unlike CheckFriendStatusAction, this path shows the dialog first and never sends a
+        // request.
         o9.d_2 userReference = activity.database.a("user");
         String phoneNumber = this.phoneNumber;
         userReference.f(phoneNumber).b(new FriendRequestListener(activity, flag, phoneNumber, false));

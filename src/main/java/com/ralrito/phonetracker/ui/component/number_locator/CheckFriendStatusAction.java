@@ -7,29 +7,28 @@ import kotlin.jvm.internal.Lambda;
 import app.locator.FriendRequestListener;
 
 /**
- * Same request as SaveUserLocationAction, but passes TRUE and the caller's forceRefresh, and shows
+ * Same lookup as FindUserAction, but passes TRUE and the caller's addRequested, and shows
  * no dialog first.
  */
-public final class SaveNumberWithFlagAction extends Lambda implements Function0 {
+public final class CheckFriendStatusAction extends Lambda implements Function0 {
     public final GPSNumberLocatorActivity activity;
     public final String phoneNumber;
-    public final boolean forceRefresh;
+    public final boolean addRequested;
 
-    public SaveNumberWithFlagAction(GPSNumberLocatorActivity activity, String phoneNumber, boolean forceRefresh) {
+    public CheckFriendStatusAction(GPSNumberLocatorActivity activity, String phoneNumber, boolean addRequested) {
         super(0);
         this.activity = activity;
         this.phoneNumber = phoneNumber;
-        this.forceRefresh = forceRefresh;
+        this.addRequested = addRequested;
     }
 
     @Override
     public final Object invoke() {
-        // TRUE here is the difference from SaveUserLocationAction, which passes FALSE.
+        // TRUE here is the difference from FindUserAction, which passes FALSE.
         Boolean flag = Boolean.TRUE;
-        GPSNumberLocatorActivity activity = this.activity;
         o9.d_2 userReference = activity.database.a("user");
         String phoneNumber = this.phoneNumber;
-        userReference.f(phoneNumber).b(new FriendRequestListener(activity, flag, phoneNumber, forceRefresh));
+        userReference.f(phoneNumber).b(new FriendRequestListener(activity, flag, phoneNumber, addRequested));
         return Unit.INSTANCE;
     }
 }
