@@ -30,7 +30,7 @@ import com.ralrito.phonetracker.models.request.AddFriendRequest
 import com.ralrito.phonetracker.ui.component.number_locator.view_model.GPSNumberLocatorViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import utils.Utils as z_2
+import utils.Utils
 import java.util.Locale
 
 /**
@@ -123,7 +123,7 @@ class FriendsActivity : BaseBindingActivity<ActivityFriendsBinding>() {
         })
         binding.textYourFriend.setOnClick {
             if (isLoggedIn()) {
-                z_2.d(this)
+                Utils.showLoader(this)
                 // The stored phone number of the current user, or "" if none is stored, is the key
                 // under "friend". FriendListListener handles the result.
                 database.a("friend").f(userPreferences().getString("KEY_PHONE_USER", "").toString()).b(FriendListListener(this))
@@ -228,11 +228,11 @@ class FriendsActivity : BaseBindingActivity<ActivityFriendsBinding>() {
     override fun onDestroy() {
         super.onDestroy()
 
-        // z_2.i is set back to null only when it was showing and got dismissed here.
-        if (z_2.i != null) {
-            if (z_2.i!!.isShowing) {
-                z_2.i!!.dismiss()
-                z_2.i = null
+        // Utils.currentDialog is set back to null only when it was showing and got dismissed here.
+        if (Utils.currentDialog != null) {
+            if (Utils.currentDialog!!.isShowing) {
+                Utils.currentDialog!!.dismiss()
+                Utils.currentDialog = null
             }
         }
     }
@@ -262,20 +262,20 @@ class FriendsActivity : BaseBindingActivity<ActivityFriendsBinding>() {
                     binding.tvNoItemRequest.visibility = if (pendingUserIds?.isEmpty() == true) View.VISIBLE else View.GONE
                 }
                 // The dialog is dismissed on both the data and the error path.
-                if (z_2.i != null) {
-                    if (z_2.i!!.isShowing && !isFinishing) {
-                        z_2.i!!.dismiss()
-                        z_2.i = null
+                if (Utils.currentDialog != null) {
+                    if (Utils.currentDialog!!.isShowing && !isFinishing) {
+                        Utils.currentDialog!!.dismiss()
+                        Utils.currentDialog = null
                     }
                 }
             }
 
             override fun b(error: o9.a_2) {
                 Toast.makeText(this@FriendsActivity, getString(R.string.txt_err_get_data_user), Toast.LENGTH_SHORT).show()
-                if (z_2.i != null) {
-                    if (z_2.i!!.isShowing && !isFinishing) {
-                        z_2.i!!.dismiss()
-                        z_2.i = null
+                if (Utils.currentDialog != null) {
+                    if (Utils.currentDialog!!.isShowing && !isFinishing) {
+                        Utils.currentDialog!!.dismiss()
+                        Utils.currentDialog = null
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.ralrito.phonetracker.ui.component.main
 
 import adapters.ScopedViewModel
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.MutableLiveData
 import repository.Repository
 
 class NotificationViewModel(
@@ -11,5 +11,5 @@ class NotificationViewModel(
     /**
      * Declared as Any? so that null is an accepted value.
      */
-    val photoAsUrl = u_2<Any?>()
+    val photoAsUrl = MutableLiveData<Any?>()
 }

@@ -12,9 +12,9 @@ import app.common.LocationInfo
 import app.ui.setOnClick
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.ralrito.phonetracker.R
-import com.google.i18n.phonenumbers.PhoneNumberToCarrierMapper as d_2
-import com.google.i18n.phonenumbers.PhoneNumberToTimeZonesMapper as e_2
-import com.google.i18n.phonenumbers.PhoneNumberUtil as f_2
+import com.google.i18n.phonenumbers.PhoneNumberToCarrierMapper
+import com.google.i18n.phonenumbers.PhoneNumberToTimeZonesMapper
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.Locale
 
 /**
@@ -63,7 +63,7 @@ class NumberLocationActivity : BaseActivity<PhoneInputBinding>(), AdSlotListener
 
     override fun bindListeners() {
         mBinding.btnFindLocation.setOnClick {
-            val phoneNumberUtil = f_2.getInstance()
+            val phoneNumberUtil = PhoneNumberUtil.getInstance()
             // Input of 3 characters or fewer, or a parse that throws, falls through to the error
             // toast below.
             if (mBinding.mobileNumberInput.text.length > 3) {
@@ -103,11 +103,11 @@ class NumberLocationActivity : BaseActivity<PhoneInputBinding>(), AdSlotListener
      * value empty rather than the one from an earlier search.
      */
     private fun loadPhoneLocation(dialCode: Int, number: String) {
-        val phoneNumberUtil = f_2.getInstance()
+        val phoneNumberUtil = PhoneNumberUtil.getInstance()
         // The shared instance is created lazily under the class lock, so concurrent callers get
         // one instance.
-        val numberGeocoder = synchronized(d_2::class.java) {
-            d_2.getInstance()
+        val carrierMapper = synchronized(PhoneNumberToCarrierMapper::class.java) {
+            PhoneNumberToCarrierMapper.getInstance()
         }
         LocationInfo.networkName = ""
         LocationInfo.timeZone = ""
@@ -115,10 +115,10 @@ class NumberLocationActivity : BaseActivity<PhoneInputBinding>(), AdSlotListener
             // This parse uses the picker's dial code, while the click handler used the country
             // code.
             val parsedNumber = phoneNumberUtil.parse(number, phoneNumberUtil.getRegionCodeForCountryCode(dialCode))
-            LocationInfo.networkName = numberGeocoder.getNameForNumber(parsedNumber, Locale.ENGLISH)
-            var timeZonesMapper: e_2? = null
-            synchronized(e_2::class.java) {
-                timeZonesMapper = e_2.getInstance()
+            LocationInfo.networkName = carrierMapper.getNameForNumber(parsedNumber, Locale.ENGLISH)
+            var timeZonesMapper: PhoneNumberToTimeZonesMapper? = null
+            synchronized(PhoneNumberToTimeZonesMapper::class.java) {
+                timeZonesMapper = PhoneNumberToTimeZonesMapper.getInstance()
             }
             // Only the first entry is used. The !! and an empty result both throw, and the catch
             // below handles them.

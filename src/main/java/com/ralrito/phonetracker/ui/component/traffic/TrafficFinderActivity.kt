@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import network.NetworkUtils as AppUtils
+import network.NetworkUtils
 import adapters.BaseActivity
 import app.ui.setOnClick
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -33,7 +33,7 @@ class TrafficFinderActivity : BaseActivity<LocationMapBindingBase>(), OnMapReady
     lateinit var fusedLocationClient: FusedLocationProviderClient
 
     override fun initViews() {
-        if (AppUtils.isNetworkAvailable(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // Banner is shown only when the remote flag is on; any config error counts as off
             val isBannerEnabled = try {
                 if (RemoteFlags.initialized) {

@@ -1,7 +1,7 @@
 package com.ralrito.phonetracker.ui.component.number_locator.view_model
 
 import adapters.ScopedViewModel
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.MutableLiveData
 import com.ralrito.phonetracker.models.RequestFriendResponse
 import com.ralrito.phonetracker.models.request.AddFriendRequest
 import data.Repository
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class GPSNumberLocatorViewModel(private val repository: Repository) : ScopedViewModel() {
 
-    val friendResponse: u_2<RequestFriendResponse> = u_2()
+    val friendResponse: MutableLiveData<RequestFriendResponse> = MutableLiveData()
 
     fun sendRequestFriends(request: AddFriendRequest) {
          // The request runs in ioScope, off the caller's thread, and each call starts its own
