@@ -51,7 +51,7 @@ import tracking.AdjustEventFailedListener
 
 class GlobalApp : HiltBaseApplication() {
     // Adjust app token
-    private val configKey: String = "YOUR_ADJUST_APP_TOKEN"
+    private val adjustAppToken: String = "YOUR_ADJUST_APP_TOKEN"
     // The ad library's settings, made in onCreate.
     lateinit var adConfig: AdConfig
 
@@ -134,7 +134,7 @@ class GlobalApp : HiltBaseApplication() {
         instance = this
         SplashAdManager.init(this)
         adConfig = AdConfig(this, 0)
-        adConfig.adjustSettings = AdjustSettings(configKey)
+        adConfig.adjustSettings = AdjustSettings(adjustAppToken)
         adConfig.facebookEventToken = resources.getString(R.string.facebook_client_token)
         adConfig.eventToken = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
         adConfig.openAppAds = true

@@ -168,7 +168,7 @@ class FriendsActivity : BaseBindingActivity<ActivityFriendsBinding>() {
             binding.textYourFriend.setTextColor(getColor(R.color.color_text_title_friend))
         }
         yourFriendsAdapter.onItemClick = { user ->
-            DeleteFriendDialog(this, FriendRequestDialogAction(this, user)).show()
+            DeleteFriendDialog(this, FriendDeleteDialogAction(this, user)).show()
         }
         // Accepting writes "solved" under both users' keys, each with its own success and failure
         // callback. It then notifies the requester, keyed by their phone number.

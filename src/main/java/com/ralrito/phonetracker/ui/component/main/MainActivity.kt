@@ -61,7 +61,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
     private var isExitAdShown = false
     private var shimmerNative: ShimmerFrameLayout? = null
     private var pendingUserIds: List<*>? = null
-    private val tracker = getDatabase()
+    private val database = getDatabase()
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted -> }
 
@@ -451,7 +451,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
         }
         // The friend listener is attached on every resume while logged in.
         if (isLoggedIn) {
-            tracker.a("friend").f(getPreferences().getString("KEY_PHONE_USER", "").toString())
+            database.a("friend").f(getPreferences().getString("KEY_PHONE_USER", "").toString())
                 .b(FriendValueListener(this))
         }
     }

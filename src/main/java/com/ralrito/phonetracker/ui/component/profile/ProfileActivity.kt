@@ -72,16 +72,16 @@ class ProfileActivity : BaseActivity<ProfileBindingBase>() {
             if (uri.toString() == "") {
                 saveProfile("https://assets.example/phome-tracker/avatar_128.webp")
             } else {
-                val riversRef = FirebaseStorage.getInstance().reference
+                val imageRef = FirebaseStorage.getInstance().reference
                     .child("images/" + uri.lastPathSegment)
                 // The upload failure is rethrown so the download-URL step runs only after a
                 // successful upload; only a successful chain reaches saveProfile, a failed one
                 // closes the loader and says so.
-                riversRef.putFile(uri).continueWithTask { task ->
+                imageRef.putFile(uri).continueWithTask { task ->
                     if (!task.isSuccessful) {
                         task.exception?.let { throw it }
                     }
-                    riversRef.downloadUrl
+                    imageRef.downloadUrl
                 }.addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         saveProfile(task.result.toString())
@@ -157,11 +157,10 @@ class ProfileActivity : BaseActivity<ProfileBindingBase>() {
                             dataSnapshot.e(
                                 UserModelTypeToken(),
                             )
-                        userModel?.getDefaultUserProfilePhoto()
                         mBinding.edtName.setText(userModel?.name)
                         mBinding.edtPhone.setText(phoneNumber)
                         Glide.with(applicationContext)
-                            .load(userModel?.getDefaultUserProfilePhoto())
+                            .load(userModel?.defaultUserProfilePhoto)
                             .centerCrop()
                             .into(mBinding.imgAvatar)
                         // The picker is reset to the country stored with the user record,
@@ -212,15 +211,15 @@ class ProfileActivity : BaseActivity<ProfileBindingBase>() {
         } else {
             // Any exception from parsing or formatting the number is reported as an invalid phone.
             try {
-                val phoneGood =
+                val parsedPhone =
                     phoneUtil.parse(mBinding.edtPhone.text.toString(), countryNameCode)
                 val name = mBinding.edtName.text.toString()
-                if (!phoneUtil.isValidNumber(phoneGood)) {
+                if (!phoneUtil.isValidNumber(parsedPhone)) {
                     error = getString(R.string.txt_err_phone)
                 } else if (name.trim().length <= 3) {
                     error = getString(R.string.txt_err_name)
                 } else {
-                    val phone = phoneUtil.format(phoneGood, PhoneNumberUtil.PhoneNumberFormat.E164)
+                    val phone = phoneUtil.format(parsedPhone, PhoneNumberUtil.PhoneNumberFormat.E164)
                     // These two keys are read back by setUpProfile to fill the phone field and
                     // preselect the country on the next open.
                     AppUtils.saveString("KEY_PHONE_USER", phone, sharedPrefs)
