@@ -245,15 +245,15 @@ class GPSNumberLocatorActivity :
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
     @SuppressLint("MissingPermission")
-    override fun onMapReady(p0: GoogleMap) {
-        map = p0
-        p0.isTrafficEnabled = true
-        p0.isMyLocationEnabled = true
+    override fun onMapReady(googleMap: GoogleMap) {
+        map = googleMap
+        googleMap.isTrafficEnabled = true
+        googleMap.isMyLocationEnabled = true
         database.a("friend").f(sharedPreferences().getString("KEY_PHONE_USER", "").toString())
             .c(UserSnapshotListener(this))
         fusedLocationClient.lastLocation.addOnSuccessListener { location ->
             if (location != null) {
-                p0.moveCamera(
+                googleMap.moveCamera(
                     CameraUpdateFactory.newLatLng(
                         LatLng(location.latitude, location.longitude)
                     )

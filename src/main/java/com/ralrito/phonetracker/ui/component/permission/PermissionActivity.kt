@@ -119,7 +119,7 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>(), AdSlotListener
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Every result goes to zd.a_2.b with this activity, whatever the request code.
+        // Every result goes to EasyPermissions with this activity, whatever the request code.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
