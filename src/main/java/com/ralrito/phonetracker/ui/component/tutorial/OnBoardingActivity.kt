@@ -6,8 +6,6 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.ralrito.phonetracker.R
 import adlib.NativeAdLoader
 import adapters.BaseActivity as BaseOnBoardingActivity
-import rd.OnBoardingItem
-import sd.OnBoardingAdapter
 import app.ads.listener.AdSlotListener
 import app.ads.listener.AdSlots
 import app.ads.listener.HSlotUpdater as NativePermissionAdCallback

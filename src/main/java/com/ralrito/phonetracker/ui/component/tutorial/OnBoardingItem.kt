@@ -1,4 +1,4 @@
-package rd
+package com.ralrito.phonetracker.ui.component.tutorial
 
 /** One onboarding page: its title, its text, an optional icon and its picture. */
 data class OnBoardingItem(

@@ -1,4 +1,4 @@
-package sd
+package com.ralrito.phonetracker.ui.component.tutorial
 
 import android.app.Activity
 import android.view.LayoutInflater
@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageTextBindingBase
 import com.ralrito.phonetracker.R
-import rd.OnBoardingItem
 
 /** The onboarding pager's pages, one item_tutorial each. */
 class OnBoardingAdapter(
