@@ -9,7 +9,7 @@ import com.ralrito.phonetracker.database.UsersDatabase
 class AppRepository(
     val usersDatabase: UsersDatabase,
     notificationService: NotificationService
-) : Repository, repository.Repository, n4.RepositoryBase {
+) : Repository, repository.Repository, RepositoryBase {
 
     override val remoteData: NotificationService = notificationService
 }

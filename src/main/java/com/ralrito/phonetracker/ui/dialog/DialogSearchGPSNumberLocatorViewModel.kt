@@ -3,7 +3,7 @@ package com.ralrito.phonetracker.ui.dialog
 import adapters.ScopedViewModel
 import androidx.lifecycle.MutableLiveData
 import com.ralrito.phonetracker.models.UserModel
-import n4.RepositoryBase
+import data.RepositoryBase
 
 /**
  * Holds the dialog's UI state as LiveData. repositoryBase is only a constructor parameter and is

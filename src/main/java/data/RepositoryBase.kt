@@ -1,4 +1,4 @@
-package n4
+package data
 
 /**
  * The data the friend search dialog uses.
