@@ -13,8 +13,8 @@ import app.di.ViewModelFactoryMapModule
 import component.ComponentHolder
 
 /**
- * The one base activity of the app (the code also names it base.BaseActivity,
- * app.base.BaseBindingActivity, locator.LocatorBaseActivity and rd.BaseOnBoardingActivity).
+ * The one base activity of the app (some screens import it as BaseBindingActivity,
+ * LocatorBaseActivity or BaseOnBoardingActivity).
  * It sets the layout through data binding and calls the subclass's hooks, whichever names the
  * subclass overrides. Its view models come from the app's component graph.
  */
