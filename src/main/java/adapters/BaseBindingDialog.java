@@ -2,6 +2,7 @@ package adapters;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,19 +21,17 @@ public abstract class BaseBindingDialog<VB extends ViewDataBinding> extends Dial
     public BaseBindingDialog(Context context) {
         super(context, R.style.ThemeDialog);
         NullChecks.checkParameter(context, "context");
-        // Feature 1 is no title. It must be requested before setContentView.
-        requestWindowFeature(1);
+        // No title. It must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         if (window != null) {
             // Fully transparent, so only the inflated layout is drawn.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // Called from the constructor, before subclass fields are initialised, so overrides must
         // not rely on them.
-        int layoutId = getLayoutId();
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId, null, false, null);
-        NullChecks.checkExpression(inflated, "inflate(LayoutInflater.f\u2026 layoutView, null, false)");
-        this.binding = (VB) inflated;
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false, null);
+        NullChecks.checkExpression(this.binding, "inflate(LayoutInflater.f\u2026 layoutView, null, false)");
         setContentView(getBinding().getRoot());
     }
 

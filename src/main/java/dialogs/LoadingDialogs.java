@@ -3,6 +3,7 @@ package dialogs;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ public class LoadingDialogs {
         loader.setView(loaderView);
         loader.show();
         if (loader.getWindow() != null) {
-            loader.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            loader.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog = loader;
     }
