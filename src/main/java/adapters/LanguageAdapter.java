@@ -54,18 +54,16 @@ public abstract class LanguageAdapter<T> extends RecyclerView.Adapter {
         // The position must be within the languages list.
         Object obj = this.languages.get(position);
         LanguageListAdapter languageAdapter = (LanguageListAdapter) this;
-        languageAdapter.getClass();
         ViewDataBinding viewDataBinding = holder.binding;
         NullChecks.checkParameter(viewDataBinding, "binding");
         boolean isLanguageItem = viewDataBinding instanceof LanguageItemBaseBinding;
         if (isLanguageItem) {
             // Width is MATCH_PARENT and height is WRAP_CONTENT. Margins are in pixels and are set
             // again on every bind.
-            ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+            ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             marginLayoutParams.setMargins(5, 10, 5, 10);
             ((LanguageItemBaseBinding) viewDataBinding).getRoot().setLayoutParams(marginLayoutParams);
         }
-        holder.getLayoutPosition();
         LanguageModel languageModel = (LanguageModel) obj;
         NullChecks.checkParameter(languageModel, "obj");
         if (isLanguageItem) {
@@ -80,7 +78,6 @@ public abstract class LanguageAdapter<T> extends RecyclerView.Adapter {
             LanguageCheckClick checkClick = new LanguageCheckClick(languageAdapter, languageModel);
             checkBox.setOnClickListener(new ClickWrapper(checkClick));
         }
-        holder.getLayoutPosition();
         if (isLanguageItem) {
             Context itemContext = languageAdapter.context;
             // The context is captured in onCreateViewHolder. If it is null, the image, title and
