@@ -1,5 +1,5 @@
 // Stand-in for the string-building helpers an optimiser split out of the firebase/analytics SDK
-// copies (logging.TaggedLogger, app.ads.callbacks.MultiCallback).
+// copies (app.ads.callbacks.MultiCallback).
 package util;
 
 public final class StringBuilders {

@@ -4,7 +4,6 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 import util.Ordinals;
-import util.StringBuilders;
 
 /**
  * Adds a fixed tag and an optional prefix to each message. Every call casts the sink, so it must
@@ -30,14 +29,13 @@ public final class TaggedLogger {
         if (isLoggable()) {
             String formatMessage = formatMessage(message, args);
             if (exception != null) {
-                StringBuilder builder = StringBuilders.create(formatMessage, "\n");
+                StringBuilder builder = new StringBuilder(formatMessage).append("\n");
                 StringWriter stringWriter = new StringWriter();
                 exception.printStackTrace(new PrintWriter(stringWriter));
                 fullMessage = builder.append(stringWriter.toString()).toString();
             } else {
                 fullMessage = formatMessage;
             }
-            System.currentTimeMillis();
             ((AndroidLogger) this.sink).log(1, this.tag, fullMessage);
         }
     }
@@ -51,7 +49,6 @@ public final class TaggedLogger {
         StringWriter stringWriter = new StringWriter();
         throwable.printStackTrace(new PrintWriter(stringWriter));
         String fullMessage = formatMessage + "\n" + stringWriter.toString();
-        System.currentTimeMillis();
         ((AndroidLogger) this.sink).log(4, this.tag, fullMessage);
     }
 
@@ -81,7 +78,6 @@ public final class TaggedLogger {
      */
     public final void warn(String message) {
         String formatMessage = formatMessage(message, new Object[0]);
-        System.currentTimeMillis();
         ((AndroidLogger) this.sink).log(3, this.tag, formatMessage);
     }
 }
