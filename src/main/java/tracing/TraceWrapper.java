@@ -20,11 +20,9 @@ public final class TraceWrapper implements InstanceFactory {
 
     @Override
     public final Object create(DependencyContainer container) {
-        String section = this.sectionName;
-        ComponentSpec spec = this.delegate;
         try {
-            Trace.beginSection(section);
-            return spec.factory.create(container);
+            Trace.beginSection(this.sectionName);
+            return this.delegate.factory.create(container);
         } finally {
             Trace.endSection();
         }

@@ -11,10 +11,9 @@ public final class AdConfig {
      * and placement is always PREROLL.
      */
     public AdConfig(boolean skippable, Float volume) {
-        AdPlacement adPlacement = AdPlacement.PREROLL;
         this.skippable = skippable;
         this.volume = volume;
         this.autoPlay = true;
-        this.placement = adPlacement;
+        this.placement = AdPlacement.PREROLL;
     }
 }
