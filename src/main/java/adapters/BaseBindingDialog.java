@@ -11,7 +11,7 @@ import android.view.Window;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralrito.phonetracker.R;
 
@@ -20,7 +20,7 @@ public abstract class BaseBindingDialog<VB extends ViewDataBinding> extends Dial
 
     public BaseBindingDialog(Context context) {
         super(context, R.style.ThemeDialog);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // No title. It must be requested before setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
@@ -31,7 +31,7 @@ public abstract class BaseBindingDialog<VB extends ViewDataBinding> extends Dial
         // Called from the constructor, before subclass fields are initialised, so overrides must
         // not rely on them.
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false, null);
-        NullChecks.checkExpression(this.binding, "inflate(LayoutInflater.f\u2026 layoutView, null, false)");
+        Intrinsics.checkNotNullExpressionValue(this.binding, "inflate(LayoutInflater.f\u2026 layoutView, null, false)");
         setContentView(getBinding().getRoot());
     }
 
@@ -43,7 +43,7 @@ public abstract class BaseBindingDialog<VB extends ViewDataBinding> extends Dial
     public final VB getBinding() {
         VB current = this.binding;
         if (current == null) {
-            NullChecks.throwUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         return current;

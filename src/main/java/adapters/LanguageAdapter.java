@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LanguageItemBaseBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralrito.phonetracker.R;
 import com.ralrito.phonetracker.models.LanguageModel;
@@ -50,12 +50,12 @@ public abstract class LanguageAdapter<T> extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LanguageViewHolder holder = (LanguageViewHolder) viewHolder;
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must be within the languages list.
         Object obj = this.languages.get(position);
         LanguageListAdapter languageAdapter = (LanguageListAdapter) this;
         ViewDataBinding viewDataBinding = holder.binding;
-        NullChecks.checkParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         boolean isLanguageItem = viewDataBinding instanceof LanguageItemBaseBinding;
         if (isLanguageItem) {
             // Width is MATCH_PARENT and height is WRAP_CONTENT. Margins are in pixels and are set
@@ -65,16 +65,16 @@ public abstract class LanguageAdapter<T> extends RecyclerView.Adapter {
             ((LanguageItemBaseBinding) viewDataBinding).getRoot().setLayoutParams(marginLayoutParams);
         }
         LanguageModel languageModel = (LanguageModel) obj;
-        NullChecks.checkParameter(languageModel, "obj");
+        Intrinsics.checkNotNullParameter(languageModel, "obj");
         if (isLanguageItem) {
             View view = ((LanguageItemBaseBinding) viewDataBinding).getRoot();
-            NullChecks.checkExpression(view, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             // Listeners are replaced on every bind, so a recycled row acts on the model it now
             // shows, not an earlier one.
             LanguageRowClick rowClick = new LanguageRowClick(languageAdapter, languageModel);
             view.setOnClickListener(new ClickWrapper(rowClick));
             View checkBox = ((LanguageItemBaseBinding) viewDataBinding).checkBox;
-            NullChecks.checkExpression(checkBox, "binding.checkboxLanguage");
+            Intrinsics.checkNotNullExpressionValue(checkBox, "binding.checkboxLanguage");
             LanguageCheckClick checkClick = new LanguageCheckClick(languageAdapter, languageModel);
             checkBox.setOnClickListener(new ClickWrapper(checkClick));
         }
@@ -86,7 +86,7 @@ public abstract class LanguageAdapter<T> extends RecyclerView.Adapter {
                 LanguageItemBaseBinding languageItemBaseBinding = (LanguageItemBaseBinding) viewDataBinding;
                 Integer image = languageModel.getImage();
                 // Every model needs an image id; a null id fails here.
-                NullChecks.checkNotNull(image);
+                Intrinsics.checkNotNull(image);
                 Drawable drawable = itemContext.getDrawable(image);
                 CircleImageView circleImageView = languageItemBaseBinding.avatar;
                 circleImageView.setImageDrawable(drawable);
@@ -99,12 +99,12 @@ public abstract class LanguageAdapter<T> extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Taken from the parent each time a holder is created. onBindViewHolder reads it.
         this.context = viewGroup.getContext();
         // attachToParent is false because RecyclerView attaches rows itself.
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_language, viewGroup, false, null);
-        NullChecks.checkExpression(inflated, "inflate(\n               \u2026rent, false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026rent, false\n            )");
         return new LanguageViewHolder(inflated);
     }
 }
