@@ -19,14 +19,14 @@ public final class ViewModelFactories {
     }
 
     public interface FactoryEntryPoint {
-        FactoryHolder createFactory();
+        GraphFactory createFactory();
     }
 
-    public static final class FactoryHolder implements ViewModelProvider.Factory {
+    public static final class GraphFactory implements ViewModelProvider.Factory {
         private final Set<String> keys;
         private final ViewModelProviderFactory viewModelComponentBuilder;
 
-        public FactoryHolder(Set<String> keys, ViewModelProviderFactory viewModelComponentBuilder) {
+        public GraphFactory(Set<String> keys, ViewModelProviderFactory viewModelComponentBuilder) {
             this.keys = keys;
             this.viewModelComponentBuilder = viewModelComponentBuilder;
         }

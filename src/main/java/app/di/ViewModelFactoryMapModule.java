@@ -13,10 +13,10 @@ public final class ViewModelFactoryMapModule extends ComponentRoot {
     }
 
     @Override
-    public final ViewModelFactories.FactoryHolder createFactory() {
+    public final ViewModelFactories.GraphFactory createFactory() {
         // The four class names must match the keys in ViewModelKeysModule.getViewModelKeys, or a
         // view model has no provider.
-        return new ViewModelFactories.FactoryHolder(new java.util.HashSet<>(java.util.Arrays.asList("com.ralrito.phonetracker.ui.dialog.DialogSearchGPSNumberLocatorViewModel", "com.ralrito.phonetracker.ui.component.number_locator.view_model.GPSNumberLocatorViewModel", "com.ralrito.phonetracker.ui.component.main.NotificationViewModel", "com.ralrito.phonetracker.ui.component.splash.SplashViewModel")), new ViewModelProviderFactory(appComponent, retainedComponent));
+        return new ViewModelFactories.GraphFactory(new java.util.HashSet<>(java.util.Arrays.asList("com.ralrito.phonetracker.ui.dialog.DialogSearchGPSNumberLocatorViewModel", "com.ralrito.phonetracker.ui.component.number_locator.view_model.GPSNumberLocatorViewModel", "com.ralrito.phonetracker.ui.component.main.NotificationViewModel", "com.ralrito.phonetracker.ui.component.splash.SplashViewModel")), new ViewModelProviderFactory(appComponent, retainedComponent));
     }
 
     /**
