@@ -7,7 +7,6 @@ import com.ralrito.phonetracker.ui.component.main.MainActivity;
 
 import java.util.Map;
 
-import app.binding.HomeBaseBinding;
 import n4.c_2;
 import o9.a_2;
 import o9.o_2;
@@ -33,7 +32,7 @@ public final class FriendValueListener implements o_2 {
                 }
             }
         }
-        TextView amount = ((HomeBaseBinding) activity.getMBinding()).tvAmountRequest;
+        TextView amount = activity.getMBinding().tvAmountRequest;
         amount.setText(String.valueOf(pending));
         amount.setVisibility(pending > 0 ? View.VISIBLE : View.GONE);
     }
