@@ -13,7 +13,7 @@ public final class AdNativeBinding extends AdNativeBindingBase  {
 
     public static final android.util.SparseIntArray viewIds;
     /**
-     * Starts with every bit set. The constructor's call to u() replaces this with 1.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 1.
      */
     public long mDirtyFlags0 = -1L;
     static {
@@ -60,7 +60,7 @@ public final class AdNativeBinding extends AdNativeBindingBase  {
     }
 
     /**
-     * Sets the flags to 1 under the lock, so t() returns true until q() clears them.
+     * Sets the flags to 1 under the lock; bindings are pending until executeBindings() clears them.
      */
     @Override
     public final void invalidateAll() {

@@ -27,7 +27,7 @@ public final class AddFriendBinding extends MobileEntryFormBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   /**
-   * Starts at -1, so every bit is set until the constructor's u() call sets it to 1.
+   * Starts at -1, so every bit is set until the constructor's invalidateAll() call sets it to 1.
    */
   public long mDirtyFlags = -1L;
 
@@ -85,7 +85,7 @@ public final class AddFriendBinding extends MobileEntryFormBinding {
     synchronized (this){
       mDirtyFlags = 1;
     }
-    // x() is called after the lock is released.
+    // requestRebind() is called after the lock is released.
     requestRebind();
   }
 

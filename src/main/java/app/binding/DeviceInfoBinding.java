@@ -14,11 +14,11 @@ public final class DeviceInfoBinding extends DeviceInfoBindingBase {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewIds;
     /**
-     * Starts with every bit set. The constructor's call to u() replaces this with 2.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 2.
      */
     public long mDirtyFlags0 = -1L;
     static {
-        // 6 is the highest slot, 5, plus one, and must equal the count passed to w.
+        // 6 is the highest slot, 5, plus one, and must equal the count passed to mapBindings.
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         String[] includeLayouts_0 = {"toolbar",};
         // The 0 is the slot later read as the ConstraintLayout. The 1 is the slot cast to
@@ -69,7 +69,7 @@ public final class DeviceInfoBinding extends DeviceInfoBindingBase {
     }
 
     /**
-     * Returns true while this binding's flags are nonzero or the toolbar's t() returns true.
+     * Returns true while this binding's flags are nonzero or the toolbar has pending bindings.
      */
     @Override
     public final boolean hasPendingBindings() {
@@ -85,7 +85,7 @@ public final class DeviceInfoBinding extends DeviceInfoBindingBase {
     }
 
     /**
-     * Sets the flags to 2 before the toolbar and x() are called.
+     * Sets the flags to 2 before the toolbar and requestRebind() are called.
      */
     @Override
     public final void invalidateAll() {

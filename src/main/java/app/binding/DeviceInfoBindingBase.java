@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The only base here that holds a ToolbarBinding, and the only one passing 1 rather than 0 as the
- * third base constructor argument.
+ * The number details screen. Like the other bases holding a ToolbarBinding, it passes 1 rather
+ * than 0 as the third base constructor argument.
  */
 public abstract class DeviceInfoBindingBase extends LayoutBinding {
     public final ToolbarBinding toolbarBinding;

@@ -44,7 +44,7 @@ public final class FriendItemBinding extends FriendItemBaseBinding {
     }
 
     /**
-     * The constructor's call to u() overwrites this with 1. q() clears it, and t() returns true
+     * Set to 1 by the constructor's invalidateAll() and cleared by executeBindings(); pending
      * until then.
      */
     public long dirtyFlags = -1L;

@@ -66,7 +66,7 @@ public final class FriendItemBinding2 extends FriendItemBindingBase {
     synchronized (this){
       mDirtyFlags = 1;
     }
-    // x() runs after the lock is released.
+    // requestRebind() runs after the lock is released.
     requestRebind();
   }
 

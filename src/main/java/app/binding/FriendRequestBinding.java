@@ -43,7 +43,7 @@ public final class FriendRequestBinding extends FriendRequestBaseBinding {
     }
 
     /**
-     * The constructor's call to u() overwrites this with 1, so t() is true until q() clears it.
+     * The constructor's invalidateAll() sets this to 1: pending until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 

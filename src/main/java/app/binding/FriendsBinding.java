@@ -43,7 +43,7 @@ public final class FriendsBinding extends ActivityFriendsBinding {
     }
 
     static {
-        // Uses the same count, 9, as the call to w. The include slot 1 must match the
+        // Uses the same count, 9, as the call to mapBindings. The include slot 1 must match the
         // ToolbarBinding cast.
         includes = new ViewDataBinding.IncludedLayouts(9);
         String[] inc0 = new String[]{"toolbar"};

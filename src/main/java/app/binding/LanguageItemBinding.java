@@ -46,7 +46,7 @@ public final class LanguageItemBinding extends LanguageItemBaseBinding {
     }
 
     /**
-     * Replaced by 1 in the constructor's call to u(). t() stays true until q() sets it to 0.
+     * Set to 1 by the constructor's invalidateAll(); pending until executeBindings() sets it to 0.
      */
     public long dirtyFlags = -1L;
 

@@ -50,7 +50,7 @@ public final class LocationBinding extends LocationBaseBinding {
     }
 
     static {
-        // Uses the same count, 9, as the call to w. The include slot 2 must match the index cast
+        // Same count, 9, as passed to mapBindings. The include slot 2 must match the index cast
         // to ToolbarBinding in the constructor.
         includes = new ViewDataBinding.IncludedLayouts(9);
         String[] inc0 = new String[]{"toolbar"};
@@ -65,7 +65,7 @@ public final class LocationBinding extends LocationBaseBinding {
     }
 
     /**
-     * Replaced by 2 when the constructor calls u().
+     * Replaced by 2 when the constructor calls invalidateAll().
      */
     public long dirtyFlags = -1L;
 

@@ -15,12 +15,12 @@ public final class LocationDetailBinding extends BalanceBaseBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewIds;
     /**
-     * Starts with every bit set. The constructor's call to u() replaces this with 2.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 2.
      */
     public long mDirtyFlags0 = -1L;
     static {
         // 13 is the slot count: the highest slot used below is 12, so 12 + 1 = 13. It must equal
-        // the count passed to w in the public constructor.
+        // the count passed to mapBindings in the public constructor.
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         String[] includeLayouts_0 = {"toolbar",};
         // The 0 is the slot later read as the ConstraintLayout. The 3 is the slot later cast to
@@ -90,7 +90,7 @@ public final class LocationDetailBinding extends BalanceBaseBinding {
     }
 
     /**
-     * Returns true while this binding's flags are nonzero or the toolbar's t() returns true. Only
+     * Returns true while this binding's flags are nonzero or the toolbar has pending bindings. Only
      * the first check runs under the lock.
      */
     @Override
@@ -107,7 +107,7 @@ public final class LocationDetailBinding extends BalanceBaseBinding {
     }
 
     /**
-     * Sets the flags to 2, so t() returns true, before the toolbar and x() are called.
+     * Sets the flags to 2 (pending) before the toolbar and requestRebind() are called.
      */
     @Override
     public final void invalidateAll() {

@@ -14,11 +14,11 @@ public final class LocationMapBinding extends LocationMapBindingBase {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewIds;
     /**
-     * Starts with every bit set. The constructor's call to u() replaces this with 2.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 2.
      */
     public long mDirtyFlags0 = -1L;
     static {
-        // 7 is the highest slot, 6, plus one, and must equal the count passed to w.
+        // 7 is the highest slot, 6, plus one, and must equal the count passed to mapBindings.
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         String[] includeLayouts_0 = {"toolbar",};
         // The 1 is the slot later read as the ConstraintLayout. The 4 is the slot cast to
@@ -72,7 +72,7 @@ public final class LocationMapBinding extends LocationMapBindingBase {
     }
 
     /**
-     * Returns true while this binding's flags are nonzero or the toolbar's t() returns true.
+     * Returns true while this binding's flags are nonzero or the toolbar has pending bindings.
      */
     @Override
     public final boolean hasPendingBindings() {
@@ -88,7 +88,7 @@ public final class LocationMapBinding extends LocationMapBindingBase {
     }
 
     /**
-     * Sets the flags to 2 before the toolbar and x() are called.
+     * Sets the flags to 2 before the toolbar and requestRebind() are called.
      */
     @Override
     public final void invalidateAll() {

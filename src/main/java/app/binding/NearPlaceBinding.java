@@ -13,7 +13,7 @@ public final class NearPlaceBinding extends NearPlaceBindingBase {
 
     public static final android.util.SparseIntArray viewIds;
     /**
-     * Starts with every bit set. The constructor's call to u() replaces this with 1.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 1.
      */
     public long mDirtyFlags0 = -1L;
     static {

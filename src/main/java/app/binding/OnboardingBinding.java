@@ -70,7 +70,7 @@ public final class OnboardingBinding extends OnboardingBindingBase {
     synchronized (this){
       mDirtyFlags = 1;
     }
-    // x() runs after the lock is released.
+    // requestRebind() runs after the lock is released.
     requestRebind();
   }
 

@@ -85,8 +85,8 @@ public final class PermissionBinding extends PermissionBindingBase {
   @Override
   public final void invalidateAll() {
     synchronized (this){
-      // Uses 2 where single-layout bindings use 1; t() only tests for non-zero. The included
-      // binding is marked before x() runs.
+      // Uses 2 where single-layout bindings use 1; any non-zero value is pending. The included
+      // binding is marked before requestRebind() runs.
       mDirtyFlags = 2;
     }
     includedBinding.invalidateAll();

@@ -87,7 +87,7 @@ public final class ProfileBinding extends ProfileBindingBase {
   @Override
   public final void invalidateAll() {
     synchronized (this){
-      // 2, as in PermissionBinding. The toolbar is marked before x() runs.
+      // 2, as in PermissionBinding. The toolbar is marked before requestRebind() runs.
       mDirtyFlags = 2;
     }
     toolbar.invalidateAll();

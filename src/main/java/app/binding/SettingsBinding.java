@@ -56,7 +56,7 @@ public final class SettingsBinding extends ActivitySettingBinding {
         includes = new ViewDataBinding.IncludedLayouts(17);
         String[] inc0 = new String[]{"toolbar"};
         // The include slot 1 must equal the index cast to ToolbarBinding in the constructor, and
-        // the count 17 must equal the one passed to w.
+        // the count 17 must equal the one passed to mapBindings.
         includes.setIncludes(0, inc0, new int[]{1}, new int[]{R.layout.toolbar});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.ll_profile, 2);
@@ -77,7 +77,7 @@ public final class SettingsBinding extends ActivitySettingBinding {
     }
 
     /**
-     * Replaced by 2 when the constructor calls u(). t() reports true while this is non-zero.
+     * Replaced by 2 when the constructor calls invalidateAll(). Pending while non-zero.
      */
     public long dirtyFlags = -1L;
 
@@ -102,8 +102,8 @@ public final class SettingsBinding extends ActivitySettingBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Toolbar screens set 2 here while the item bindings set 1. The toolbar's u() runs
-            // before x() on this binding.
+            // Toolbar screens set 2 here, item bindings 1. The toolbar's invalidateAll() runs
+            // before requestRebind() on this binding.
             dirtyFlags = 2;
         }
         toolbar.invalidateAll();

@@ -44,7 +44,7 @@ public final class SimCardListBinding extends SimCardListBaseBinding {
     }
 
     static {
-        // Sized 5 to match the call to w. The include slot 2 must equal the index cast to
+        // Sized 5 to match the call to mapBindings. The include slot 2 must equal the index cast to
         // ToolbarBinding.
         includes = new ViewDataBinding.IncludedLayouts(5);
         String[] inc0 = new String[]{"toolbar"};
@@ -76,8 +76,8 @@ public final class SimCardListBinding extends SimCardListBaseBinding {
 
     @Override
     public void invalidateAll() {
-        // Toolbar screens set 2 here while the item bindings set 1. The toolbar's u() runs before
-        // x() on this binding.
+        // Toolbar screens set 2 here, item bindings 1. The toolbar's invalidateAll() runs before
+        // requestRebind() on this binding.
         synchronized (this) {
             dirtyFlags = 2;
         }

@@ -51,7 +51,7 @@ public final class SimInfoBinding extends ActivityDetailSimCardInfoBinding {
     }
 
     static {
-        // Uses the same count, 17, as the call to w. Unlike the other screens, this include is
+        // Same count, 17, as passed to mapBindings. Unlike the other screens, this include is
         // registered with 1 rather than 0 as the first argument.
         includes = new ViewDataBinding.IncludedLayouts(17);
         String[] inc0 = new String[]{"toolbar"};
@@ -74,7 +74,7 @@ public final class SimInfoBinding extends ActivityDetailSimCardInfoBinding {
     }
 
     /**
-     * Replaced by 2 when the constructor calls u().
+     * Replaced by 2 when the constructor calls invalidateAll().
      */
     public long dirtyFlags = -1L;
 

@@ -56,7 +56,7 @@ public final  class SnippetBinding extends SnippetBindingBase {
     synchronized (this){
       mDirtyFlags = 1;
     }
-    // x() runs after the lock is released.
+    // requestRebind() runs after the lock is released.
     requestRebind();
   }
 

@@ -13,7 +13,7 @@ public final class SplashBinding extends SplashBindingBase {
 
     public static final android.util.SparseIntArray viewIds;
     /**
-     * Starts with every bit set. The constructor's call to u() replaces this with 1.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 1.
      */
     public long mDirtyFlags0 = -1L;
     static {
@@ -58,7 +58,7 @@ public final class SplashBinding extends SplashBindingBase {
     }
 
     /**
-     * Sets the flags to 1 under the lock, so t() returns true until q() clears them to 0.
+     * Sets the flags to 1 under the lock; bindings are pending until executeBindings() clears them.
      */
     @Override
     public final void invalidateAll() {

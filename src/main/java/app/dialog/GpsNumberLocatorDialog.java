@@ -75,7 +75,7 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
    /**
     * Result panels and the add and view buttons are hidden first, so a failed search leaves no
     * stale result. Input of three characters or fewer, an exception while parsing, or a number
-    * rejected by phoneUtil.o all end in hideLoaderDelayed and the error toast.
+    * rejected by phoneUtil.isValidNumber all end in hideLoaderDelayed and the error toast.
     */
    public final void searchNumber(boolean addRequested) {
       PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
@@ -193,8 +193,8 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
             GpsNumberLocatorDialog dialog = GpsNumberLocatorDialog.this;
             PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             try {
-               // Unlike searchNumber, there is no length or phoneUtil.o check here. Only an
-               // exception from t or c leads to the toast.
+               // Unlike searchNumber, there is no length or isValidNumber check here. Only an
+               // exception from parse or format leads to the toast.
                String phoneNumber = phoneUtil.format(phoneUtil.parse(dialog.getBinding().edPhoneNumber.getText().toString(), dialog.countryNameCode), PhoneNumberUtil.PhoneNumberFormat.E164);
                Function1<String, Unit> viewCallback = dialog.onViewRequested;
                viewCallback.invoke(phoneNumber);

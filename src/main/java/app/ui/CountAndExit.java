@@ -12,7 +12,7 @@ public final class CountAndExit extends Lambda implements Function0 {
 
     public final Activity activity;
     /**
-     * Always true, so every call to x() increments the count.
+     * Always true, so every call to invoke() increments the count.
      */
     public final boolean countLaunch = true;
     public final boolean finishApp;
@@ -47,7 +47,7 @@ public final class CountAndExit extends Lambda implements Function0 {
     public CountAndExit(SettingActivity settingActivity) {
         super(0);
         this.activity = settingActivity;
-        // This constructor always sets false, so x() never closes activities.
+        // This constructor always sets false, so invoke() never closes activities.
         this.finishApp = false;
     }
 

@@ -291,7 +291,7 @@ public class MultiCallback
                 String selectedCountryCodeWithPlus =
                         ((MobileEntryFormBinding) gpsNumberLocatorDialog.getBinding()).countryCodePicker.getSelectedCountryCodeWithPlus();
                 // The dialog path also writes the selection into the static
-                // SelectedCountry.codeWithPlus, which every reader of that field shares.
+                // SelectedCountry.phoneCodeWithPlus, which every reader of that field shares.
                 SelectedCountry.phoneCodeWithPlus = selectedCountryCodeWithPlus;
                 ((MobileEntryFormBinding) gpsNumberLocatorDialog.getBinding()).countryCodePicker.getSelectedCountryCode();
                 return;
