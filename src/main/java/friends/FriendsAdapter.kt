@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.FriendItemBindingBase
+import app.binding.FriendCardBindingBase
 import com.bumptech.glide.Glide
 import com.ralrito.phonetracker.R
 import com.ralrito.phonetracker.models.UserModel
@@ -19,7 +19,7 @@ class FriendsAdapter : RecyclerView.Adapter<FriendsAdapter.ViewHolder>() {
     var onItemClick: ((UserModel) -> Unit)? = null
     lateinit var geocoder:Geocoder
 
-    inner class ViewHolder(val binding: FriendItemBindingBase) :
+    inner class ViewHolder(val binding: FriendCardBindingBase) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(

@@ -18,7 +18,7 @@ import app.binding.CreateNowBinding;
 import app.binding.DeviceInfoBinding;
 import app.binding.FindLocationBinding;
 import app.binding.FriendItemBinding;
-import app.binding.FriendItemBinding2;
+import app.binding.FriendCardBinding;
 import app.binding.FriendRequestBinding;
 import app.binding.FriendsBinding;
 import app.binding.HomeBinding;
@@ -324,12 +324,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(StringUtil.concat("The tag for info_window_layout is invalid. Received: ", tag));
 
-                // item_friends builds FriendItemBinding2 while item_friends_bottom_sheet builds
+                // item_friends builds FriendCardBinding while item_friends_bottom_sheet builds
                 // FriendItemBinding. Swapping them still compiles but binds the wrong class to the
                 // view.
                 case LAYOUT_ITEMFRIENDS /* 26 */:
                     if ("layout/item_friends_0".equals(tag)) {
-                        return new FriendItemBinding2(dataBindingComponent, v);
+                        return new FriendCardBinding(dataBindingComponent, v);
                     }
                     throw new IllegalArgumentException(StringUtil.concat("The tag for item_friends is invalid. Received: ", tag));
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public abstract class FriendItemBindingBase extends LayoutBinding {
+public abstract class FriendCardBindingBase extends LayoutBinding {
 
   /**
    * Always 0; it is set only in the static block.
@@ -31,9 +31,9 @@ public abstract class FriendItemBindingBase extends LayoutBinding {
   public final TextView tvNameFriends;
 
   /**
-   * Parameter order differs from field order. FriendItemBinding2 passes slots 4, 1, 0, 3, 2.
+   * Parameter order differs from field order. FriendCardBinding passes slots 4, 1, 0, 3, 2.
    */
-  public FriendItemBindingBase(Object localFieldBinding, View root, Button buttonView,
+  public FriendCardBindingBase(Object localFieldBinding, View root, Button buttonView,
       CircleImageView imageFriend, CardView cardFriend, TextView tvAddressFriends,
       TextView tvNameFriends) {
     // No view fields beyond the five below, and a local field count of 0.

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Binding for a friend row whose root view is the card itself.
  */
-public final class FriendItemBinding2 extends FriendItemBindingBase {
+public final class FriendCardBinding extends FriendCardBindingBase {
 
   public static final SparseIntArray viewIds;
 
@@ -30,13 +30,13 @@ public final class FriendItemBinding2 extends FriendItemBindingBase {
     viewIds.put(R.id.button_view, 4);
   }
 
-  public FriendItemBinding2(DataBindingComponent component, View view) {
+  public FriendCardBinding(DataBindingComponent component, View view) {
     // 5 slots: the root card plus the four ids above.
     this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
   }
 
   // Receives the views found in the layout, indexed as in viewIds.
-  private FriendItemBinding2(DataBindingComponent component, View view, Object[] bindings) {
+  private FriendCardBinding(DataBindingComponent component, View view, Object[] bindings) {
     // Slot 0, the root, becomes cardFriend, so the inflated root must be a CardView or the cast
     // fails.
     super(component, view, (Button) bindings[4], (CircleImageView) bindings[1],
