@@ -10,7 +10,7 @@ import com.ralrito.phonetracker.R;
  * Binds the location detail layout with one included toolbar. Every view comes from a 13-slot
  * array that is filled before this constructor's body runs.
  */
-public final class LocationDetailBinding extends BalanceBaseBinding {
+public final class LocationDetailBinding extends LocationDetailBaseBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewIds;

@@ -3,7 +3,6 @@ package app.locator
 import android.location.Address
 import android.location.Location
 
-import app.binding.BalanceBaseBinding
 import com.ralrito.phonetracker.ui.component.number_locator.GPSLocationActivity
 
 import java.io.IOException
@@ -27,13 +26,13 @@ class LocationGeocodeHandler(private val activity: GPSLocationActivity) : (Locat
                 with(gpsLocationActivity){
                     latitude=location.latitude
                     longitude=location.longitude;
-                    (getBinding() as BalanceBaseBinding).firstDetail.setText(location.latitude.toString())
-                    (getBinding() as BalanceBaseBinding).secondDetail.setText(location.longitude.toString())
-                    (getBinding() as BalanceBaseBinding).titleText.setText(addressCheck?.getAddressLine(0))
-                    (getBinding() as BalanceBaseBinding).subtitleText.setText(addressCheck?.locality)
-                    (getBinding() as BalanceBaseBinding).detailText.setText(addressCheck?.adminArea)
-                    (getBinding() as BalanceBaseBinding).valueText.setText(addressCheck?.countryName)
-                    (getBinding() as BalanceBaseBinding).thirdDetail.setText(addressCheck?.postalCode)
+                    binding.firstDetail.setText(location.latitude.toString())
+                    binding.secondDetail.setText(location.longitude.toString())
+                    binding.titleText.setText(addressCheck?.getAddressLine(0))
+                    binding.subtitleText.setText(addressCheck?.locality)
+                    binding.detailText.setText(addressCheck?.adminArea)
+                    binding.valueText.setText(addressCheck?.countryName)
+                    binding.thirdDetail.setText(addressCheck?.postalCode)
                 }
 
 

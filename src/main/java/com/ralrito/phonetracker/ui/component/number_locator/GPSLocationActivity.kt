@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.ads.AdPolicy
 import app.ads.listener.RemoteFlags
-import app.binding.BalanceBaseBinding
+import app.binding.LocationDetailBaseBinding
 import app.common.MapUtils
 import q2.k_2 as LocationAdListener
 import app.locator.LocationGeocodeHandler
@@ -27,7 +27,7 @@ import java.util.Locale
  * Coordinates start at 0.0, and 0.0 also means "not known yet". Sharing is skipped while either
  * value is 0.0, but the map button opens whatever values are present.
  */
-class GPSLocationActivity : BaseActivity<BalanceBaseBinding>() {
+class GPSLocationActivity : BaseActivity<LocationDetailBaseBinding>() {
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     lateinit var geocoder: Geocoder
     var latitude: Double = 0.0

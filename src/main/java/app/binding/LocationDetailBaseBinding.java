@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base class for data binding
  * extends ViewDataBinding
  */
-public abstract class BalanceBaseBinding extends LayoutBinding {
+public abstract class LocationDetailBaseBinding extends LayoutBinding {
     public final CardView card;
     public final FrameLayout container;
     public final View divider;
@@ -23,21 +23,14 @@ public abstract class BalanceBaseBinding extends LayoutBinding {
     public final TextView fifthText;
     public final TextView sixthText;
     public final TextView seventhText;
-    /** Read by the screens under this name; the same view as card. */
+    /** Names the screens read, each the same view as a field above (see the constructor). */
     public final CardView btnShowLocationMap;
-    /** Read by the screens under this name; the same view as fifthText. */
     public final TextView firstDetail;
-    /** Read by the screens under this name; the same view as sixthText. */
     public final TextView secondDetail;
-    /** Read by the screens under this name; the same view as seventhText. */
     public final TextView thirdDetail;
-    /** Read by the screens under this name; the same view as firstText. */
     public final TextView titleText;
-    /** Read by the screens under this name; the same view as secondText. */
     public final TextView subtitleText;
-    /** Read by the screens under this name; the same view as fourthText. */
     public final TextView detailText;
-    /** Read by the screens under this name; the same view as thirdText. */
     public final TextView valueText;
 
     /**
@@ -45,7 +38,7 @@ public abstract class BalanceBaseBinding extends LayoutBinding {
      * must pass them in that order. Like the other bases holding a ToolbarBinding, this passes 1
      * to the superclass.
      */
-    public BalanceBaseBinding(Object bindingComponent, View rootView, CardView card, FrameLayout container, View divider, ToolbarBinding toolbar, TextView firstText, TextView secondText, TextView thirdText,
+    public LocationDetailBaseBinding(Object bindingComponent, View rootView, CardView card, FrameLayout container, View divider, ToolbarBinding toolbar, TextView firstText, TextView secondText, TextView thirdText,
             TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText) {
         super(bindingComponent, rootView, 1);
         this.card = card;
