@@ -31,7 +31,7 @@ import app.binding.LocatorMenuBinding;
 import app.binding.MapFriendBinding;
 import app.binding.MessageBinding;
 import app.binding.NearPlaceBinding;
-import app.binding.NotificationItemBinding;
+import app.binding.TutorialItemBinding;
 import app.binding.NotificationScreenBinding;
 import app.binding.OnboardingBinding;
 import app.binding.PermissionBinding;
@@ -164,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = v.getTag();
         if (tag != null) {
             // Only its case fixes which binding class a layout gets, and class names do not follow
-            // layout names. For example, item_tutorial builds NotificationItemBinding and
+            // layout names. For example, activity_main builds HomeBinding and
             // item_notification builds MessageBinding, so check the case before renaming either
             // side.
             switch (localizedLayoutId) {
@@ -371,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case LAYOUT_ITEMTUTORIAL /* 33 */:
                     if ("layout/item_tutorial_0".equals(tag)) {
-                        return new NotificationItemBinding(dataBindingComponent, v);
+                        return new TutorialItemBinding(dataBindingComponent, v);
                     }
                     throw new IllegalArgumentException(StringUtil.concat("The tag for item_tutorial is invalid. Received: ", tag));
 

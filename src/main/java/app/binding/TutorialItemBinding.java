@@ -14,7 +14,7 @@ import com.ralrito.phonetracker.R;
  * Binds one image and two text views. Slot 0 is the root ConstraintLayout, and sViews fills slots
  * 1 to 3.
  */
-public final class NotificationItemBinding extends ImageTextBindingBase {
+public final class TutorialItemBinding extends ImageTextBindingBase {
 
   public static final SparseIntArray sViews;
 
@@ -26,12 +26,12 @@ public final class NotificationItemBinding extends ImageTextBindingBase {
     sViews = views;
   }
 
-  public NotificationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public TutorialItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 4 is the highest index in sViews (3) plus one. A new view id needs a new index and
     // a larger count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViews));
   }
-  private NotificationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private TutorialItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order, not index order: slot 3 (tv_content) comes
     // before slot 2 (tv_title).
     super(bindingComponent, root
