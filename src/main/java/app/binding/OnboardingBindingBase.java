@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * The onboarding screen. OnBoardingActivity reads its views as s (ad frame), t, u, v (page
- * indicators), w (next) and x (pager); each is the same object as the named field.
+ * The onboarding screen: the ad frame, three page indicators, the next button and the pager.
  */
 public abstract class OnboardingBindingBase extends LayoutBinding {
     public final FrameLayout frameLayout;
@@ -19,12 +18,6 @@ public abstract class OnboardingBindingBase extends LayoutBinding {
     public final ImageView imgCircle3;
     public final TextView tvNext;
     public final ViewPager2 viewPager;
-    public final FrameLayout s;
-    public final ImageView t;
-    public final ImageView u;
-    public final ImageView v;
-    public final TextView w;
-    public final ViewPager2 x;
 
     public OnboardingBindingBase(Object _bindingComponent, View _root, FrameLayout frameLayout,
         ImageView imgCircle1, ImageView imgCircle2, ImageView imgCircle3, TextView tvNext,
@@ -36,11 +29,5 @@ public abstract class OnboardingBindingBase extends LayoutBinding {
         this.imgCircle3 = imgCircle3;
         this.tvNext = tvNext;
         this.viewPager = viewPager;
-        this.s = frameLayout;
-        this.t = imgCircle1;
-        this.u = imgCircle2;
-        this.v = imgCircle3;
-        this.w = tvNext;
-        this.x = viewPager;
     }
 }

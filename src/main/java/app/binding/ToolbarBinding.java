@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The toolbar layout included by most screens. Screens read the title under several names
- * (tvTitle, title, titleText, x) and the back arrow also as v; each name holds the same view.
+ * (tvTitle, title, titleText); each name holds the same view.
  */
 public abstract class ToolbarBinding extends LayoutBinding {
     public final EditText edSearch;
@@ -21,8 +21,6 @@ public abstract class ToolbarBinding extends LayoutBinding {
     public final TextView tvTitle;
     public final TextView title;
     public final TextView titleText;
-    public final ImageView v;
-    public final TextView x;
 
     public ToolbarBinding(Object _bindingComponent, View _root, EditText edSearch,
         FrameLayout frRight, ImageView imvShareLocation, ImageView ivBack, ImageView ivSearch,
@@ -36,7 +34,5 @@ public abstract class ToolbarBinding extends LayoutBinding {
         this.tvTitle = tvTitle;
         this.title = tvTitle;
         this.titleText = tvTitle;
-        this.v = ivBack;
-        this.x = tvTitle;
     }
 }

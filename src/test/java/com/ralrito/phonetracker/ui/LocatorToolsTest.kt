@@ -183,7 +183,7 @@ class LocatorToolsTest {
         val ready = map!!
         assertTrue(ready.isTrafficEnabled && ready.isMyLocationEnabled)
         assertEquals(LatLng(51.5, -0.12), ready.cameraPosition.target)
-        click(controller.get().binding.s)
+        click(controller.get().binding.btnShowLocationMap)
         val maps = started(controller.get())!!
         assertEquals("com.google.android.apps.maps", maps.component!!.packageName)
         assertEquals("http://maps.google.co.in/maps?q=", maps.dataString)

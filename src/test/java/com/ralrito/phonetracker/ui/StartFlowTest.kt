@@ -65,12 +65,12 @@ class StartFlowTest {
         assertEquals("fr", appLanguage())
         val onBoarding = open<OnBoardingActivity>(shadowOf(language).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idle()
-        onBoarding.binding.x.setCurrentItem(2, false)
+        onBoarding.binding.viewPager.setCurrentItem(2, false)
         shadowOf(Looper.getMainLooper()).idle()
-        val dots = listOf(onBoarding.binding.t, onBoarding.binding.u, onBoarding.binding.v)
+        val dots = listOf(onBoarding.binding.imgCircle1, onBoarding.binding.imgCircle2, onBoarding.binding.imgCircle3)
         assertEquals(listOf(R.drawable.ic_circle_white, R.drawable.ic_circle_white, R.drawable.ic_circle_blue),
             dots.map { shadowOf((it as ImageView).drawable).createdFromResId })
-        onBoarding.binding.w.performClick()
+        onBoarding.binding.tvNext.performClick()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val permission = open<PermissionActivity>(shadowOf(onBoarding).nextStartedActivity)
         val home = shadowOf(permission).nextStartedActivity

@@ -48,15 +48,15 @@ class TrafficFinderActivity : BaseActivity<LocationMapBindingBase>(), OnMapReady
             if (isBannerEnabled) {
                 NativeAdLoader.getInstance().loadBanner(this, "YOUR_BANNER_AD_UNIT_ID", BannerAdCallback())
             } else {
-                binding.u.removeAllViews()
+                binding.contentFrame.removeAllViews()
             }
         } else {
-            binding.u.removeAllViews()
+            binding.contentFrame.removeAllViews()
         }
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
-        binding.x.x.setText(R.string.txt_traffic_finder)
+        binding.toolbar.tvTitle.setText(R.string.txt_traffic_finder)
         addGoogleMap()
-        binding.s.setOnClick {
+        binding.btnShowLocationMap.setOnClick {
 
             try {
                 val gmmIntentUri = Uri.parse("http://maps.google.co.in/maps?q=")
@@ -77,7 +77,7 @@ class TrafficFinderActivity : BaseActivity<LocationMapBindingBase>(), OnMapReady
     override fun getLayoutId() = R.layout.activity_traffic_finder
 
     override fun setupListeners() {
-        binding.x.v.setOnClick { finish() }
+        binding.toolbar.ivBack.setOnClick { finish() }
     }
 
     private fun addGoogleMap() {

@@ -42,9 +42,9 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnBoardingBinding>(), AdSlotLi
             )
         // The indicator order must match onBoardingItems, because onPageScrolled indexes
         // indicators by item index.
-        indicators = arrayListOf(binding.t, binding.u, binding.v)
+        indicators = arrayListOf(binding.imgCircle1, binding.imgCircle2, binding.imgCircle3)
         adapter = OnBoardingAdapter(this, onBoardingItems)
-        binding.x.adapter = adapter
+        binding.viewPager.adapter = adapter
         shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmer_native_large)
         // The listener is registered before the checks below, so an ad that arrives later still
         // reaches onAdsUpdated.
@@ -57,19 +57,19 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnBoardingBinding>(), AdSlotLi
                 // If the ad isn't ready yet, onAdsUpdated fills the slot when it arrives.
                 if (AdSlots.nativeAdOnboarding != null && shimmerLayout!=null) {
                     NativeAdLoader.getInstance()
-                        .populate(this, AdSlots.nativeAdOnboarding, binding.s, shimmerLayout!!)
+                        .populate(this, AdSlots.nativeAdOnboarding, binding.frameLayout, shimmerLayout!!)
                     adLoaded = true
                 }
             }
         } else {
-            binding.s.removeAllViews()
+            binding.frameLayout.removeAllViews()
             adLoaded = true
         }
 
     }
 
     override fun setupListeners() {
-        binding.x.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
                 currentPosition = position
@@ -89,7 +89,7 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnBoardingBinding>(), AdSlotLi
             }
         })
 
-        binding.w.setOnClickListener {
+        binding.tvNext.setOnClickListener {
             startActivity(MapTypeActivity::class.java)
         }
 
@@ -101,7 +101,7 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnBoardingBinding>(), AdSlotLi
     override fun onAdsUpdated() {
         if (!adLoaded) {
             if (AdSlots.nativeAdOnboarding != null && shimmerLayout != null) {
-                NativeAdLoader.getInstance().populate(this, AdSlots.nativeAdOnboarding, binding.s, shimmerLayout!!)
+                NativeAdLoader.getInstance().populate(this, AdSlots.nativeAdOnboarding, binding.frameLayout, shimmerLayout!!)
                 adLoaded = true
             }
         }
@@ -111,6 +111,6 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnBoardingBinding>(), AdSlotLi
      * adLoaded stays true here, so a later onAdsUpdated won't refill the slot.
      */
     override fun onAdsRemoved() {
-        binding.s.removeAllViews()
+        binding.frameLayout.removeAllViews()
     }
 }
