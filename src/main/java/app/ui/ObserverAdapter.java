@@ -2,10 +2,6 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
-import com.ralrito.phonetracker.ui.component.main.MainActivity;
-import com.ralrito.phonetracker.ui.component.number_locator.GPSNumberLocatorActivity;
-
-import app.dialog.GpsNumberLocatorDialog;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -39,22 +35,18 @@ public final class ObserverAdapter implements OnSuccessListener, Observer {
         // Kinds 1, 2, 3 and any other value all pass itemData unchanged to callback and return.
         switch (kind) {
             case 1: {
-                int index = MainActivity.DEFAULT_INDEX;
                 callback.invoke(itemData);
                 return;
             }
             case 2: {
-                int index = GPSNumberLocatorActivity.DEFAULT_INDEX;
                 callback.invoke(itemData);
                 return;
             }
             case 3: {
-                int state = GpsNumberLocatorDialog.STATE_IDLE;
                 callback.invoke(itemData);
                 return;
             }
             default: {
-                int state = GpsNumberLocatorDialog.STATE_IDLE;
                 callback.invoke(itemData);
                 return;
             }

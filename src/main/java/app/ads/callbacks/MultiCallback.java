@@ -274,7 +274,6 @@ public class MultiCallback
         switch (this.kind) {
             case 5: {
                 ProfileActivity profileActivity = (ProfileActivity) this.slaves;
-                int defaultValue = ProfileActivity.DEFAULT_VALUE;
                 profileActivity.countryNameCode =
                         ((ProfileBindingBase) profileActivity.getBinding()).countryCodePicker.getSelectedCountryNameCode();
                 profileActivity.countryCodeWithPlus =
@@ -284,7 +283,6 @@ public class MultiCallback
             }
             default: {
                 GpsNumberLocatorDialog gpsNumberLocatorDialog = (GpsNumberLocatorDialog) this.slaves;
-                int defaultValue2 = GpsNumberLocatorDialog.STATE_IDLE;
                 gpsNumberLocatorDialog.countryNameCode =
                         ((MobileEntryFormBinding) gpsNumberLocatorDialog.getBinding()).countryCodePicker.getSelectedCountryNameCode();
                 ((MobileEntryFormBinding) gpsNumberLocatorDialog.getBinding()).countryCodePicker.getSelectedCountryName();
