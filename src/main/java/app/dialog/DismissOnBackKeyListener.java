@@ -12,9 +12,9 @@ public final class DismissOnBackKeyListener implements DialogInterface.OnKeyList
     }
 
     @Override
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         // Only the back key dismisses, and is consumed; other keys pass on.
-        if (i != KeyEvent.KEYCODE_BACK) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         dialog.dismiss();

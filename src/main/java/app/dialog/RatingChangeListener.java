@@ -19,7 +19,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     }
 
     @Override
-    public final void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         RatingDialog dialog = this.dialog;
         StringBuilder sb = new StringBuilder();
         // The rating becomes text such as "3.0", so only whole-star values match a case. A half

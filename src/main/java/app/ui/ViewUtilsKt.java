@@ -4,13 +4,13 @@ import android.view.View;
 
 public final class ViewUtilsKt {
 
-    public static final void show(View notificationReminder) {
-        notificationReminder.setVisibility(View.VISIBLE);
+    public static final void show(View view) {
+        view.setVisibility(View.VISIBLE);
     }
 
-    public static final void hide(View layout1) {
+    public static final void hide(View view) {
         // GONE also removes the view from layout, unlike INVISIBLE.
-        layout1.setVisibility(View.GONE);
+        view.setVisibility(View.GONE);
     }
 
     /**

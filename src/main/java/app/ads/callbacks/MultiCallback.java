@@ -69,9 +69,9 @@ public class MultiCallback
     public final int kind;
     public final Object slaves;
 
-    public MultiCallback(Object obj, int i) {
-        this.kind = i;
-        this.slaves = obj;
+    public MultiCallback(Object slaves, int kind) {
+        this.kind = kind;
+        this.slaves = slaves;
     }
 
     @Override

@@ -13,10 +13,10 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // elapsedRealtime is monotonic, so wall-clock changes cannot break the debounce.
-        final long l = SystemClock.elapsedRealtime();
-        this.clickTime = l;
+        final long now = SystemClock.elapsedRealtime();
+        this.clickTime = now;
         // The gap must be strictly over 400 ms; a click exactly 400 ms later is ignored.
-        if (l - this.lastClickTime > 400L) {
+        if (now - this.lastClickTime > 400L) {
             ((ClickWrapper) this).listener.invoke(v);
         }
         // The time is updated even for ignored clicks, so a steady burst of rapid clicks stays
