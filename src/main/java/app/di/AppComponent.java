@@ -90,7 +90,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
                 case 1: {
                     Retrofit retrofit = owner.retrofitProvider.get();
-                    Moshi moshi = NetworkModule.moshi;
                     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     // Proxies can only implement interfaces, so a class type is rejected up front.
                     if (!NotificationService.class.isInterface()) {

@@ -38,7 +38,6 @@ class LocationMarkerListener(private val activity: GPSNumberLocatorActivity, pri
         }
         val phoneNumber: String? = userModel.phoneNumber
         activity.markerMap.remove(phoneNumber)
-        val str: String = number
         // The address is recorded before the map check, so addressList grows even when no map is
         // available.
         userModel.address?.let { activity.addressList.add(it) }
@@ -63,7 +62,7 @@ class LocationMarkerListener(private val activity: GPSNumberLocatorActivity, pri
             )
         ) "https://cdn.example/avatars/avatar_128.webp" else userModel.defaultUserProfilePhoto
         val requestBuilder = com.bumptech.glide.Glide.with(activity.getApplicationContext()).asBitmap().load(avatar)
-        activity.markerId = str
+        activity.markerId = number
         // Everything after the image request is left to UserMarkerTarget, which gets the inflated
         // view, user, position, original number and map.
         requestBuilder.into(
@@ -73,7 +72,7 @@ class LocationMarkerListener(private val activity: GPSNumberLocatorActivity, pri
                 activity,
                 userModel,
                 latLng,
-                str,
+                number,
                 googleMaps
             )
         )

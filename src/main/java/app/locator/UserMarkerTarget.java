@@ -62,7 +62,7 @@ import util.ViewUtils;
 
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         imageView.setImageBitmap(bitmap);
         addMarker();
     }
