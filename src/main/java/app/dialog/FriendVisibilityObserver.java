@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.ui.ViewUtilsKt;
@@ -22,9 +23,9 @@ public final class FriendVisibilityObserver extends kotlin.jvm.internal.Lambda i
       if (isFriend) {
          LinearLayout friendLayout = dialog.getBinding().llFriend;
          ViewUtilsKt.show(friendLayout);
-         dialog.getBinding().firstText.setVisibility(0);
+         dialog.getBinding().firstText.setVisibility(View.VISIBLE);
       } else {
-         dialog.getBinding().firstText.setVisibility(8);
+         dialog.getBinding().firstText.setVisibility(View.GONE);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -2,8 +2,10 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -79,12 +81,12 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
     */
    public final void searchNumber(boolean addRequested) {
       PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
-      this.getBinding().llFriend.setVisibility(8);
-      this.getBinding().secondLayout.setVisibility(8);
+      this.getBinding().llFriend.setVisibility(View.GONE);
+      this.getBinding().secondLayout.setVisibility(View.GONE);
       Button addButton = this.getBinding().buttonAdd;
-      addButton.setVisibility(8);
+      addButton.setVisibility(View.GONE);
       Button viewButton = this.getBinding().buttonView;
-      viewButton.setVisibility(8);
+      viewButton.setVisibility(View.GONE);
       // The check counts raw characters, including spaces or a plus sign: "+12 3" is five
       // characters and passes.
       if (this.getBinding().edPhoneNumber.getText().length() > 3) {
@@ -97,7 +99,7 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
                if (this.searchMode) {
                   this.onNumberAction.invoke(phoneNumber, addRequested);
                   addButton = this.getBinding().buttonAdd;
-                  addButton.setVisibility(8);
+                  addButton.setVisibility(View.GONE);
                } else {
                   Function1<String, Unit> numberFoundCallback = this.onNumberFound;
                   numberFoundCallback.invoke(phoneNumber);
@@ -109,7 +111,7 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
             }
 
             this.hideLoaderDelayed();
-            Toast.makeText(this.getContext(), this.getContext().getString(R.string.txt_err_phone), 0).show();
+            Toast.makeText(this.getContext(), this.getContext().getString(R.string.txt_err_phone), Toast.LENGTH_SHORT).show();
             return;
          } catch (Exception e) {
             // an unparsable number falls through to the error toast below
@@ -117,7 +119,7 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
       }
 
       this.hideLoaderDelayed();
-      Toast.makeText(this.getContext(), this.getContext().getString(R.string.txt_err_phone), 0).show();
+      Toast.makeText(this.getContext(), this.getContext().getString(R.string.txt_err_phone), Toast.LENGTH_SHORT).show();
    }
 
    @Override
@@ -200,7 +202,7 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
                viewCallback.invoke(phoneNumber);
             } catch (Exception e) {
                dialog.hideLoaderDelayed();
-               Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.txt_err_phone), 0).show();
+               Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.txt_err_phone), Toast.LENGTH_SHORT).show();
             }
 
             return Unit.INSTANCE;
@@ -227,7 +229,7 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
                deleteCallback.invoke(phoneNumber);
             } catch (Exception e) {
                dialog.hideLoaderDelayed();
-               Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.txt_err_phone), 0).show();
+               Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.txt_err_phone), Toast.LENGTH_SHORT).show();
             }
 
             return Unit.INSTANCE;
@@ -261,7 +263,7 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
       Window window = this.getWindow();
       if (window != null) {
          // 48 is Gravity.TOP, which places the dialog at the top of the screen.
-         window.setGravity(48);
+         window.setGravity(Gravity.TOP);
       }
 
       View loaderView = LayoutInflater.from(this.getContext()).inflate(R.layout.loader_dialog, null);
@@ -273,13 +275,13 @@ public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryF
       loader.setOnKeyListener(new DismissOnBackKeyListener(loader));
       Window loaderWindow = loader.getWindow();
       // Transparent background, so only the inflated loader layout is visible.
-      loaderWindow.setBackgroundDrawable(new ColorDrawable(0));
+      loaderWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       this.loadingDialog = loader;
       // Shown during setup, before any view-model result. FriendVisibilityObserver and
       // PhoneNumberStateObserver call hideLoaderDelayed when their values arrive.
       loader.show();
-      this.getBinding().llFriend.setVisibility(8);
-      this.getBinding().secondLayout.setVisibility(8);
+      this.getBinding().llFriend.setVisibility(View.GONE);
+      this.getBinding().secondLayout.setVisibility(View.GONE);
       // Initial region for every number parse, taken from the picker's current selection.
       this.countryNameCode = this.getBinding().countryCodePicker.getSelectedCountryNameCode();
       this.getBinding().countryCodePicker.getSelectedCountryName();

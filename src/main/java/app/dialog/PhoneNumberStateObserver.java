@@ -1,5 +1,7 @@
 package app.dialog;
 
+import android.view.View;
+
 public final class PhoneNumberStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final GpsNumberLocatorDialog dialog;
 
@@ -15,17 +17,17 @@ public final class PhoneNumberStateObserver extends kotlin.jvm.internal.Lambda i
       dialog.hideLoaderDelayed();
       CharSequence phoneText = dialog.getBinding().edPhoneNumber.getText();
       // Runs only for a non-empty phone field; with an empty field no view changes.
-      if ((phoneText.length() == 0) ^ true) {
-         // Comparing to true unboxes, so a null value throws. True shows buttonView and false
+      if (phoneText.length() != 0) {
+         // Unboxing throws on a null value. True shows buttonView and false
          // shows buttonDelete; llFriend is shown either way.
-         if (isFriend == true) {
-            dialog.getBinding().llFriend.setVisibility(0);
-            dialog.getBinding().buttonView.setVisibility(0);
-            dialog.getBinding().buttonDelete.setVisibility(8);
+         if (isFriend) {
+            dialog.getBinding().llFriend.setVisibility(View.VISIBLE);
+            dialog.getBinding().buttonView.setVisibility(View.VISIBLE);
+            dialog.getBinding().buttonDelete.setVisibility(View.GONE);
          } else {
-            dialog.getBinding().llFriend.setVisibility(0);
-            dialog.getBinding().buttonView.setVisibility(8);
-            dialog.getBinding().buttonDelete.setVisibility(0);
+            dialog.getBinding().llFriend.setVisibility(View.VISIBLE);
+            dialog.getBinding().buttonView.setVisibility(View.GONE);
+            dialog.getBinding().buttonDelete.setVisibility(View.VISIBLE);
          }
       }
 
