@@ -32,12 +32,10 @@ public final class TutorialItemBinding extends ImageTextBindingBase {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViews));
   }
   private TutorialItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments follow the base constructor's order, not index order: slot 3 (tv_content) comes
-    // before slot 2 (tv_title).
     super(bindingComponent, root
             , (ImageView) bindings[1]
-            , (TextView) bindings[3]
             , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -25,8 +25,7 @@ class OnBoardingAdapter(
     override fun onBindViewHolder(holder: PageHolder, position: Int) {
         val item = items[position]
         holder.binding.image.setImageResource(item.image)
-        // subtitleText is the layout's tv_title, titleText its tv_content.
-        holder.binding.subtitleText.text = item.title
-        holder.binding.titleText.text = item.content
+        holder.binding.titleText.text = item.title
+        holder.binding.subtitleText.text = item.content
     }
 }
