@@ -49,7 +49,6 @@ import com.ralrito.phonetracker.ui.dialog.DialogSearchGPSNumberLocatorViewModel;
  * owner.
  */
 public final class GpsNumberLocatorDialog extends BaseBindingDialog<MobileEntryFormBinding> {
-   public static final int STATE_IDLE = 0;
    public AlertDialog loadingDialog;
    public String countryNameCode;
    public boolean searchMode;

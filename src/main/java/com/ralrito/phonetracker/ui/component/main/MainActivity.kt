@@ -457,8 +457,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsListener {
     }
 
     companion object {
-        const val DEFAULT_INDEX = 0
-
         /** The card actions' continuation: showInterstitialIfNeeded under the name they call. */
         @JvmStatic
         fun runDeferred(activity: MainActivity, action: Function0<*>) {

@@ -303,8 +303,6 @@ class GPSNumberLocatorActivity :
     }
 
     companion object {
-        const val DEFAULT_INDEX = 0
-
         /** Runs action once a profile is saved; without one, offers to create it. */
         @JvmStatic
         fun runDeferred(activity: GPSNumberLocatorActivity, action: Function0<*>) {
